@@ -1,0 +1,6 @@
+package com.jc.nullflix.data.tmdb
+
+enum class MediaType {
+    MOVIE,
+    TV,
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** ComposedModifierKt.materializeModifier: a layout's modifier with its composed parts resolved. */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        Modifier materialized = new Modifier(ComposedModifierKt.materializeModifier(composer.real, modifier.real));
+        composer.sync();
+        return materialized;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The real Arrangement.Horizontal. */
+public final class HorizontalArrangement extends Arrangement {
+    HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
+        super(real);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** NodeAction under another name (see NodeAction). */
+public class NodeReconciler extends NodeInit {
+    NodeReconciler() {
+    }
+}

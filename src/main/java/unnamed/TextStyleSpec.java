@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/** The real androidx.compose.ui.text.TextStyle. */
+public class TextStyleSpec extends Holder<TextStyle> {
+    TextStyleSpec(TextStyle real) {
+        super(real);
+    }
+}

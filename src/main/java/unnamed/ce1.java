@@ -1,0 +1,11 @@
+package unnamed;
+
+/** IconView.icon under another name (see IconView). */
+public final class ce1 {
+    private ce1() {
+    }
+
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
