@@ -8,4 +8,8 @@ public final class NodeUpdates {
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same, NodeAction action) {
         Updater.setKeyHash(hash, composer, setter, same, action);
     }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer same, NodeAction action) {
+        Updater.setKeyHash(hash, composer, setter, same, action);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 /** CircleShape and RoundedCornerShape(dp) of foundation. */
 object Shapes {
     @JvmField val CIRCLE = RoundedShape(CircleShape)
+    @JvmField val circle = unnamed.RoundedCornerShape(CircleShape)
 
     @JvmStatic fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
 }
