@@ -111,6 +111,6 @@ public final class BookmarkRepositoryKt {
         String mediaType = bookmarkedItem.getMediaType();
         // Any unknown media type string is read back as MOVIE. Fields a bookmark does not store
         // come back as "", null, 0 or empty lists.
-        return new MediaContent(bookmarkedItem.getId(), bookmarkedItem.getTitle(), bookmarkedItem.getSubtitle(), "", bookmarkedItem.getPosterUrl(), bookmarkedItem.getBackdropUrl(), bookmarkedItem.getRating(), digits, Equality.areEqual(mediaType, "tv") ? MediaType.TV : Equality.areEqual(mediaType, "movie") ? MediaType.MOVIE : MediaType.MOVIE, EmptyList.INSTANCE, null, 0, EmptyList.INSTANCE, 3072, null);
+        return new MediaContent(bookmarkedItem.getId(), bookmarkedItem.getTitle(), bookmarkedItem.getSubtitle(), "", bookmarkedItem.getPosterUrl(), bookmarkedItem.getBackdropUrl(), bookmarkedItem.getRating(), digits, Equality.areEqual(mediaType, "tv") ? MediaType.TV : Equality.areEqual(mediaType, "movie") ? MediaType.MOVIE : MediaType.MOVIE, EmptyList.INSTANCE, null, 0, EmptyList.INSTANCE);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' CoroutineDispatcher. */
+public abstract class BaseDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+}

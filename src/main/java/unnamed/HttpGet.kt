@@ -1,0 +1,4 @@
+// Retrofit's GET.
+package unnamed
+
+typealias HttpGet = retrofit2.http.GET

@@ -1,0 +1,4 @@
+// Retrofit's Path.
+package unnamed
+
+typealias PathParam = retrofit2.http.Path

@@ -1,0 +1,4 @@
+// Retrofit's Query.
+package unnamed
+
+typealias QueryParam = retrofit2.http.Query
