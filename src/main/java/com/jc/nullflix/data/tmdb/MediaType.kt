@@ -1,0 +1,3 @@
+package com.jc.nullflix.data.tmdb
+
+enum class MediaType { MOVIE, TV }
