@@ -9,11 +9,14 @@ import com.jc.nullflix.data.BookmarkedItem
 import com.jc.nullflix.data.toBookmarkedItem
 import com.jc.nullflix.data.tmdb.MediaContent
 import com.jc.nullflix.data.tmdb.MediaType
+import com.jc.nullflix.data.tmdb.TmdbAuth
 import com.jc.nullflix.data.tmdb.TmdbClient
+import com.jc.nullflix.data.tmdb.TmdbSeason
 import com.jc.nullflix.data.tmdb.toMediaContent
 import com.jc.nullflix.ui.screens.VeoxData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -77,8 +80,12 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
     val wyzieApiKey = _wyzieApiKey.asStateFlow()
 
     init {
-        loadDiscover()
-        loadTrending()
+        viewModelScope.launch {
+            // The first TMDB loads wait for the stored key, so that they are sent with it.
+            updateTmdbApiKey(repository.getTmdbApiKey())
+            loadDiscover()
+            loadTrending()
+        }
         loadBookmarks()
         loadSettings()
     }
@@ -189,7 +196,7 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
         }
         viewModelScope.launch {
             repository.getTmdbApiKeyFlow().collectLatest { key ->
-                _tmdbApiKey.value = key
+                updateTmdbApiKey(key)
             }
         }
         viewModelScope.launch {
@@ -202,6 +209,12 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
                 _wyzieApiKey.value = key
             }
         }
+    }
+
+    private fun updateTmdbApiKey(apiKey: String) {
+        _tmdbApiKey.value = apiKey
+        // The shared TMDB auth is updated too, so later TMDB calls use this key.
+        TmdbAuth.bearerToken = "Bearer $apiKey"
     }
 
     /**
@@ -229,7 +242,14 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
     fun search(query: String) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            performSearch(normalizeQuery(query))
+            // Debounce before searching; a blank query clears the results.
+            delay(500)
+            if (query.isNotBlank()) {
+                // The blank check uses the raw query, before normalizeQuery runs.
+                performSearch(normalizeQuery(query))
+            } else {
+                _searchResults.value = emptyList()
+            }
         }
     }
 
@@ -250,8 +270,8 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
         return if (normalized.isEmpty()) query else normalized
     }
 
-    private fun performSearch(query: String) {
-        viewModelScope.launch {
+    private suspend fun performSearch(query: String) {
+        run {
             _isLoading.value = true
             _error.value = null
             try {
@@ -302,8 +322,19 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
         // Fetch full details and cache (simple in-memory cache for details)
         viewModelScope.launch {
             try {
-                // Don't wait for network here, just trigger full fetch
-                fetchContentDetails(id, mediaType)
+                // Strips the type prefix, so "tv_1399" becomes 1399; a non-numeric id throws and leaves
+                // the cache unchanged.
+                val tmdbId = id.replace("movie_", "").replace("tv_", "").toInt()
+                val content: MediaContent = if (mediaType == "movie") {
+                    val details = TmdbClient.api.getMovieDetails(tmdbId)
+                    details.toMediaContent()
+                } else {
+                    val details = TmdbClient.api.getTvDetails(tmdbId)
+                    details.toMediaContent()
+                }
+                _contentCache[id] = content
+                // Publishes a fresh map copy so collectors never see the mutable cache itself.
+                _contentCacheFlow.value = _contentCache.toMap()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -376,7 +407,21 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
     }
 
     // ── TMDB Season/Episode Fetching ──────────────
-    fun fetchTvSeason(tvId: Int, seasonNumber: Int, onResult: (List<com.jc.nullflix.ui.components.ProviderSeason>?) -> Unit) {
+    /**
+     * The callback runs exactly once: with the season, or with null after _error is set.
+     */
+    suspend fun fetchTvSeason(tvId: Int, seasonNumber: Int, callback: (TmdbSeason?) -> Unit) {
+            try {
+                val season = TmdbClient.api.getTvSeason(tvId, seasonNumber)
+                callback(season)
+            } catch (e: Exception) {
+                _error.value = "Failed to load season: ${e.message}"
+                e.printStackTrace()
+                callback(null)
+            }
+        }
+
+    fun fetchProviderSeasons(tvId: Int, seasonNumber: Int, onResult: (List<com.jc.nullflix.ui.components.ProviderSeason>?) -> Unit) {
         viewModelScope.launch {
             try {
                 val response = TmdbClient.api.getTvSeason(tvId, seasonNumber)
