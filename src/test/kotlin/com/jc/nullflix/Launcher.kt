@@ -19,7 +19,8 @@ import java.io.File
 
 /**
  * Starts the app as its launcher does (MainActivity, or a deep link with -Dlaunch.uri=nullflix://detail/<id>),
- * lets it settle, prints the texts on screen and writes a screenshot (-Dlaunch.screenshot, default target/launch.png).
+ * against the TMDB and releases stand-ins with the TMDB key saved (StandIns), lets it settle, prints the texts
+ * on screen and writes a screenshot (-Dlaunch.screenshot, default target/launch.png).
  * Run: mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(AndroidJUnit4::class)
@@ -31,6 +32,7 @@ class Launcher {
     @Test
     fun launch() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        StandIns.saveTmdbKey(context)
         val uri = System.getProperty("launch.uri")
         val intent = if (uri == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         intent.setClassName(context, "com.jc.nullflix.MainActivity")
