@@ -411,15 +411,15 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
      * The callback runs exactly once: with the season, or with null after _error is set.
      */
     suspend fun fetchTvSeason(tvId: Int, seasonNumber: Int, callback: (TmdbSeason?) -> Unit) {
-            try {
-                val season = TmdbClient.api.getTvSeason(tvId, seasonNumber)
-                callback(season)
-            } catch (e: Exception) {
-                _error.value = "Failed to load season: ${e.message}"
-                e.printStackTrace()
-                callback(null)
-            }
+        try {
+            val season = TmdbClient.api.getTvSeason(tvId, seasonNumber)
+            callback(season)
+        } catch (e: Exception) {
+            _error.value = "Failed to load season: ${e.message}"
+            e.printStackTrace()
+            callback(null)
         }
+    }
 
     fun fetchProviderSeasons(tvId: Int, seasonNumber: Int, onResult: (List<com.jc.nullflix.ui.components.ProviderSeason>?) -> Unit) {
         viewModelScope.launch {
