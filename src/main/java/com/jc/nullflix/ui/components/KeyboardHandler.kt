@@ -12,7 +12,6 @@ import unnamed.au0
 import unnamed.gm1
 import unnamed.im1
 import unnamed.sv0
-import unnamed.uu0
 
 /**
  * Returns true only for keys it handles, so every other key propagates to other handlers.
@@ -41,10 +40,10 @@ class KeyboardHandler(
             gm1.m -> {
                 // With no player, the key still counts as handled and only shows the controls.
                 exoPlayer.value?.let { player ->
-                    if ((player as uu0).x()) {
-                        player.M(false)
+                    if (player.isPlaying) {
+                        player.playWhenReady = false
                     } else {
-                        player.M(true)
+                        player.playWhenReady = true
                     }
                 }
 
@@ -56,7 +55,7 @@ class KeyboardHandler(
                 exoPlayer.value?.let { player ->
                     val newPosition = currentPosition.longValue + 10_000
                     val durationMs = duration.longValue
-                    (player as uu0).H(
+                    player.seekTo(
                         if (newPosition > durationMs)
                             durationMs
                         else
@@ -76,7 +75,7 @@ class KeyboardHandler(
 
                 exoPlayer.value?.let { player ->
                     val newPosition = currentPosition.longValue - 10_000
-                    (player as uu0).H(
+                    player.seekTo(
                         if (newPosition < 0)
                             0L
                         else

@@ -34,13 +34,13 @@ class ModernSeekbarPointerHandler(
 
     companion object {
         @JvmStatic
-        private fun endDragAndHoverExit(onHoverExit: () -> Unit, isDragging: MutableState<Boolean>) {
+        fun endDragAndHoverExit(onHoverExit: () -> Unit, isDragging: MutableState<Boolean>) {
             isDragging.value = false
             onHoverExit()
         }
 
         @JvmStatic
-        private fun endDragAndHoverExitOnCancel(onHoverExit: () -> Unit, isDragging: MutableState<Boolean>) {
+        fun endDragAndHoverExitOnCancel(onHoverExit: () -> Unit, isDragging: MutableState<Boolean>) {
             isDragging.value = false
             onHoverExit()
         }

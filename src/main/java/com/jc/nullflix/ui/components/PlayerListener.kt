@@ -18,7 +18,6 @@ import unnamed.sv3
 import unnamed.to2
 import unnamed.u12
 import unnamed.uo2
-import unnamed.uu0
 import unnamed.wi
 import unnamed.y12
 import unnamed.zv3
@@ -53,7 +52,7 @@ class PlayerListener(
 
     }
 
-    fun onAudioAttributesChanged(audioAttributes: wi) {
+    override fun onAudioAttributesChanged(audioAttributes: wi) {
 
     }
 
@@ -61,11 +60,11 @@ class PlayerListener(
 
     }
 
-    fun onDeviceInfoChanged(deviceInfo: dj0) {
+    override fun onDeviceInfoChanged(deviceInfo: dj0) {
 
     }
 
-    fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
 
     }
 
@@ -81,7 +80,7 @@ class PlayerListener(
 
     }
 
-    fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
+    override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
 
     }
 
@@ -113,13 +112,13 @@ class PlayerListener(
         // 3: ready
         if (playbackState == 3) {
             // A negative result is stored as 0, so the duration state is never negative.
-            duration.longValue = (player as uu0).p().takeIf { it >= 0 } ?: 0L
+            duration.longValue = player.duration.takeIf { it >= 0 } ?: 0L
             isBuffering.value = false
 
             // The saved position is applied only once the new source reports ready. A saved time
             // of 0 leaves isSwitching set.
             if (isSwitching.value && savedTime.longValue > 0) {
-                (player as uu0).H(savedTime.longValue)
+                player.seekTo(savedTime.longValue)
                 // Both values are reset, so later transitions to ready do not apply the saved
                 // position again.
                 savedTime.longValue = 0L
@@ -145,7 +144,7 @@ class PlayerListener(
 
     }
 
-    fun onPlaylistMetadataChanged(mediaMetadata: y12) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: y12) {
 
     }
 
@@ -169,11 +168,11 @@ class PlayerListener(
 
     }
 
-    fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
+    override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
 
     }
 
-    fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
+    override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
 
     }
 
@@ -202,19 +201,19 @@ class PlayerListener(
         audioTracks.value = buildList{
             // trackGroupIndex counts every group, not only audio groups. For groups [video, audio,
             // audio], the entries get indices 1 and 2.
-            tracks.a.forEachIndexed { trackGroupIndex, group ->
+            tracks.groups.forEachIndexed { trackGroupIndex, group ->
                 // 1: audio track group
-                if (group.b.c == 1) {
-                    for (i in 0 until group.b.a) {
-                        val format = group.b.d[i]
+                if (group.type == 1) {
+                    for (i in 0 until group.length) {
+                        val format = group.getTrackFormat(i)
 
-                        // If format.b is null, format.d is used. If both are null, a 1-based name
+                        // If format.label is null, format.language is used. If both are null, a 1-based name
                         // is used; the third entry in a group becomes "Track 3".
-                        val label = format.b
-                            ?: format.d
+                        val label = format.label
+                            ?: format.language
                             ?: "Track ${i + 1}"
                         // This value may be null. The label above may already hold it.
-                        val language = format.d
+                        val language = format.language
 
                         add(
                             AudioTrack(
@@ -233,7 +232,7 @@ class PlayerListener(
     override fun onVideoSizeChanged(videoSize: i54) {
     }
 
-    fun onVolumeChanged(volume: Float) {
+    override fun onVolumeChanged(volume: Float) {
 
     }
 

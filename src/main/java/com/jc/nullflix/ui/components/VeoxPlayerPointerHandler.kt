@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.IntSize
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class VeoxPlayerPointerHandler(
     private val scope: CoroutineScope,
     private val exoPlayer: MutableState<ExoPlayer?>,
-    private val playerSize: MutableState<Long>,
+    private val playerSize: MutableState<IntSize>,
     private val seekFeedback: MutableState<Pair<String, Boolean>?>,
     private val isFullscreen: MutableState<Boolean>,
     private val showSubPanel: MutableState<Boolean>,
@@ -31,10 +32,10 @@ class VeoxPlayerPointerHandler(
 
     companion object {
         // Left third seeks back, right third seeks forward, the middle toggles fullscreen
-        @JvmStatic
-        private fun handleSeekTap(scope: CoroutineScope, exoPlayer: MutableState<ExoPlayer?>, playerSize: MutableState<Long>, seekFeedback: MutableState<Pair<String, Boolean>?>, isFullscreen: MutableState<Boolean>, offset: Offset) {
+        @JvmStatic @JvmName("handleSeekTap")
+        fun handleSeekTap(scope: CoroutineScope, exoPlayer: MutableState<ExoPlayer?>, playerSize: MutableState<IntSize>, seekFeedback: MutableState<Pair<String, Boolean>?>, isFullscreen: MutableState<Boolean>, offset: Offset) {
             exoPlayer.value?.let { p ->
-                val w = (playerSize.value shr 32).toInt()
+                val w = playerSize.value.width
                 // A zero width means there is no size to split into thirds yet, so the tap is
                 // ignored.
                 if (w != 0) {
@@ -58,8 +59,8 @@ class VeoxPlayerPointerHandler(
         }
 
         // Closes the open panel, or toggles playback and shows the controls
-        @JvmStatic
-        private fun handlePlayerTapPanels(showSubPanel: MutableState<Boolean>, showAudioPanel: MutableState<Boolean>, showSettingsPanel: MutableState<Boolean>, exoPlayer: MutableState<ExoPlayer?>, showControls: MutableState<Boolean>, offset: Offset) {
+        @JvmStatic @JvmName("handlePlayerTapPanels")
+        fun handlePlayerTapPanels(showSubPanel: MutableState<Boolean>, showAudioPanel: MutableState<Boolean>, showSettingsPanel: MutableState<Boolean>, exoPlayer: MutableState<ExoPlayer?>, showControls: MutableState<Boolean>, offset: Offset) {
             // Only one panel closes per tap, checked in this order. Playback toggles only when
             // none is open.
             if (showSubPanel.value) showSubPanel.value = false
