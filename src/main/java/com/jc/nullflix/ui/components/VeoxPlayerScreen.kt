@@ -76,7 +76,6 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.im1
 
 private val colorPresets = listOf(
@@ -210,7 +209,7 @@ fun VeoxPlayer(data: VeoxData, onBack: () -> Unit) {
             data.subtitles.orEmpty().forEach { track ->
                 PanelItem(track.display) {
                     showSubPanel.value = false
-                    scope.launch { cues.value = withContext(Dispatchers.IO) { runCatching { parseCues(URL(track.url).readText()) }.getOrDefault(emptyList()) } }
+                    scope.launch(Dispatchers.IO) { cues.value = runCatching { parseCues(URL(track.url).readText()) }.getOrDefault(emptyList()) }
                 }
             }
         }

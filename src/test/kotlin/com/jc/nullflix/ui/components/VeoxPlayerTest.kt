@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
 import android.os.Looper
+import android.view.WindowInsets
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,8 +27,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.jc.nullflix.ui.screens.VeoxData
 import com.jc.nullflix.ui.screens.VeoxLink
@@ -97,12 +96,15 @@ class VeoxPlayerTest {
     /** Seconds shown by the "m:ss / m:ss" time line of the controls. */
     private fun shownSeconds(): Int {
         val line = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
-            .flatMap { it.config[SemanticsProperties.Text] }.map { it.text }.first { " / " in it }
+            .flatMap { it.config[SemanticsProperties.Text] }.map { it.text }.let { t -> t.firstOrNull { " / " in it } ?: error("no time in $t " + compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ContentDescription)).fetchSemanticsNodes().map { it.config[SemanticsProperties.ContentDescription] }) }
         val (m, s) = line.substringBefore(" / ").split(":").map { it.toInt() }
         return m * 60 + s
     }
 
     private fun key(k: Key) = compose.onRoot().performKeyInput { pressKey(k) }
+
+    /** Presses [k] until playback stays paused: the toggle reads isPlaying, which is false for a moment while ExoPlayer rebuffers. */
+    private fun pauseWith(k: Key) = waitFor("paused by $k") { key(k); step(500); exists("Play", desc = true) }
 
     private fun start() {
         compose.setContent { if (shown) VeoxPlayer(data) { shown = false } }
@@ -115,8 +117,7 @@ class VeoxPlayerTest {
         start()
         assertTrue(requests.first().startsWith("/1080.wav ui=token"))
         step(3000)
-        key(Key.Spacebar)
-        waitFor("paused") { exists("Play", desc = true) }
+        pauseWith(Key.Spacebar)
         compose.onNodeWithText("/ 1:00", substring = true).assertExists()
         val p = shownSeconds()
         assertTrue("played to $p s", p >= 2)
@@ -142,8 +143,7 @@ class VeoxPlayerTest {
 
         compose.onNodeWithContentDescription("Play").performClick()
         waitFor("playing again") { !exists("Back", desc = true) }
-        key(Key.K)
-        waitFor("paused by K") { exists("Play", desc = true) }
+        pauseWith(Key.K)
     }
 
     @Test
@@ -167,10 +167,10 @@ class VeoxPlayerTest {
         start()
         val activity = compose.activity
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
-        println("bars visible while playing: " + ViewCompat.getRootWindowInsets(activity.window.decorView)?.isVisible(WindowInsetsCompat.Type.systemBars()))
+        val barsShown = { activity.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.systemBars() == WindowInsets.Type.systemBars() }
+        assertTrue(!barsShown())
         step(4000)
-        key(Key.Spacebar)
-        waitFor("paused") { exists("Play", desc = true) }
+        pauseWith(Key.Spacebar)
         compose.onNodeWithContentDescription("Subtitles").performClick()
         compose.onNodeWithText("English").performClick()
         waitFor("cue") { exists("Hello from the cue") }
@@ -179,7 +179,7 @@ class VeoxPlayerTest {
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
-        println("bars visible after: " + ViewCompat.getRootWindowInsets(activity.window.decorView)?.isVisible(WindowInsetsCompat.Type.systemBars()))
+        assertTrue(barsShown())
         step(500)
         assertTrue(Thread.getAllStackTraces().keys.none { it.name == "ExoPlayer:Playback" && it.isAlive })
     }
