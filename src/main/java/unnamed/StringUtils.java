@@ -1,11 +1,17 @@
 package unnamed;
 
-/** Kotlin's String take(n) (argument order swapped). */
+/** Kotlin's String functions from StringsKt, count first. */
 public final class StringUtils {
     private StringUtils() {
     }
 
+    /** take(n): the first n characters (all when shorter). */
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** takeLast(n): the last n characters (all when shorter). */
+    public static String takeLast(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
     }
 }
