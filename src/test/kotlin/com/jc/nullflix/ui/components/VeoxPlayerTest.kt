@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -176,6 +177,15 @@ class VeoxPlayerTest {
         waitFor("cue") { exists("Hello from the cue") }
         compose.onNodeWithContentDescription("Audio").performClick()
         compose.onNodeWithText("Track 1").performClick()
+        val p = shownSeconds()
+        // TODO: onNodeWithContentDescription("Settings") once the button draws ComposableSingletons' icon; till then the top row's unlabeled button
+        val settings = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .first { SemanticsProperties.ContentDescription !in it.config && it.boundsInRoot.top < 100f }
+        compose.onNode(SemanticsMatcher("settings") { it.id == settings.id }).performClick()
+        compose.onNodeWithText("720").performClick()
+        waitFor("720 loaded") { synchronized(requests) { requests.any { it == "/720.wav ui=token" } } }
+        step(1000)
+        assertEquals(p.toFloat(), shownSeconds().toFloat(), 1f)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
