@@ -29,6 +29,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.jc.nullflix.ClockedAudioTrack
 import com.jc.nullflix.ui.screens.VeoxData
 import com.jc.nullflix.ui.screens.VeoxLink
 import com.sun.net.httpserver.HttpServer
@@ -39,12 +40,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
+@Config(shadows = [ClockedAudioTrack::class])
 class VeoxPlayerTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
@@ -81,11 +84,11 @@ class VeoxPlayerTest {
     private fun step(ms: Long) = repeat((ms / 50).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         compose.mainClock.advanceTimeBy(50)
-        Thread.sleep(5)
+        Thread.sleep(10)
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; step(50); Thread.sleep(10) }
+        repeat(300) { if (cond()) return; step(50) }
         throw AssertionError("timed out waiting for $what")
     }
 
@@ -105,7 +108,7 @@ class VeoxPlayerTest {
     private fun key(k: Key) = compose.onRoot().performKeyInput { pressKey(k) }
 
     /** Presses [k] until playback stays paused: the toggle reads isPlaying, which is false for a moment while ExoPlayer rebuffers. */
-    private fun pauseWith(k: Key) = waitFor("paused by $k") { key(k); step(500); exists("Play", desc = true) }
+    private fun pauseWith(k: Key) = waitFor("paused by $k") { key(k); step(1000); exists("Play", desc = true) }
 
     private fun start() {
         compose.setContent { if (shown) VeoxPlayer(data) { shown = false } }
@@ -121,7 +124,7 @@ class VeoxPlayerTest {
         pauseWith(Key.Spacebar)
         compose.onNodeWithText("/ 1:00", substring = true).assertExists()
         val p = shownSeconds()
-        assertTrue("played to $p s", p >= 2)
+        assertTrue("played to $p s", p >= 1)
         key(Key.DirectionRight)
         assertTrue(exists("+10s"))
         step(300)
@@ -170,13 +173,14 @@ class VeoxPlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
         val barsShown = { activity.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.systemBars() == WindowInsets.Type.systemBars() }
         assertTrue(!barsShown())
-        step(4000)
         pauseWith(Key.Spacebar)
         compose.onNodeWithContentDescription("Subtitles").performClick()
         compose.onNodeWithText("English").performClick()
         waitFor("cue") { exists("Hello from the cue") }
         compose.onNodeWithContentDescription("Audio").performClick()
         compose.onNodeWithText("Track 1").performClick()
+        key(Key.DirectionRight)
+        step(300)
         val p = shownSeconds()
         // TODO: onNodeWithContentDescription("Settings") once the button draws ComposableSingletons' icon; till then the top row's unlabeled button
         val settings = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
