@@ -238,7 +238,7 @@ fun VeoxPlayer(data: VeoxData, onBack: () -> Unit) {
                     showSettingsPanel.value = false
                 }
             }
-            Text("Colour", Modifier.padding(top = 12.dp), color = Color.White.copy(alpha = 0.6f))
+            Text("Color", Modifier.padding(top = 12.dp), color = Color.White.copy(alpha = 0.6f))
             colorPresets.forEach { preset -> PanelItem(preset.name) { colorPreset.value = preset } }
         }
     }
