@@ -173,30 +173,28 @@ fun VeoxPlayer(data: VeoxData, onBack: () -> Unit) {
         touchFeedback.value?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 56.dp), color = Color.White, fontSize = 20.sp) }
 
         if (showControls.value) {
+            val controls = `ComposableSingletons$VeoxPlayerKt`.INSTANCE
             Row(Modifier.align(Alignment.TopStart).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
                 Text(data.title.orEmpty(), Modifier.weight(1f), color = Color.White, fontSize = 18.sp)
                 IconButton(onClick = { showSubPanel.value = true }) { Icon(Icons.Filled.Subtitles, "Subtitles", tint = Color.White) }
                 IconButton(onClick = { showAudioPanel.value = true }) { Icon(Icons.Filled.Audiotrack, "Audio", tint = Color.White) }
-                // TODO: content = ComposableSingletons$VeoxPlayerKt.INSTANCE.getSettingsButton() once the core's j41 helper is on main
-                IconButton(onClick = { showSettingsPanel.value = true }) {}
+                IconButton(onClick = { showSettingsPanel.value = true }, content = controls.settingsButton as @Composable () -> Unit)
             }
             Row(Modifier.align(Alignment.Center), horizontalArrangement = Arrangement.spacedBy(40.dp)) {
-                // TODO: content = ComposableSingletons$VeoxPlayerKt.INSTANCE.getRewind10sButton()
                 IconButton(onClick = {
                     exoPlayer.value?.let { it.seekTo(maxOf(0L, it.currentPosition - 10_000)) }
                     seekFeedback.value = Pair("-10s", true)
                     scope.launch { clearBackFeedback(seekFeedback) }
-                }) {}
+                }, content = controls.rewind10sButton as @Composable () -> Unit)
                 IconButton(onClick = { exoPlayer.value?.let { it.playWhenReady = !it.isPlaying } }) {
                     Icon(if (isPlaying.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (isPlaying.value) "Pause" else "Play", tint = Color.White)
                 }
-                // TODO: content = ComposableSingletons$VeoxPlayerKt.INSTANCE.getForward10sButton()
                 IconButton(onClick = {
                     exoPlayer.value?.let { it.seekTo(minOf(it.currentPosition + 10_000, it.duration)) }
                     seekFeedback.value = Pair("+10s", false)
                     scope.launch { clearForwardFeedback(seekFeedback) }
-                }) {}
+                }, content = controls.forward10sButton as @Composable () -> Unit)
             }
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(16.dp)) {
                 ModernSeekbar(currentPosition.longValue, duration.longValue, seekToFraction)

@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.doubleClick
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -145,6 +144,10 @@ class VeoxPlayerTest {
         step(300)
         assertEquals(p, shownSeconds())
 
+        compose.onNodeWithContentDescription("Forward 10s").performClick()
+        assertTrue(exists("+10s"))
+        step(300)
+        assertEquals(p + 10, shownSeconds())
         compose.onNodeWithContentDescription("Play").performClick()
         waitFor("playing again") { !exists("Back", desc = true) }
         pauseWith(Key.K)
@@ -182,10 +185,7 @@ class VeoxPlayerTest {
         key(Key.DirectionRight)
         step(300)
         val p = shownSeconds()
-        // TODO: onNodeWithContentDescription("Settings") once the button draws ComposableSingletons' icon; till then the top row's unlabeled button
-        val settings = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            .first { SemanticsProperties.ContentDescription !in it.config && it.boundsInRoot.top < 100f }
-        compose.onNode(SemanticsMatcher("settings") { it.id == settings.id }).performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("720").performClick()
         waitFor("720 loaded") { synchronized(requests) { requests.any { it == "/720.wav ui=token" } } }
         step(1000)
