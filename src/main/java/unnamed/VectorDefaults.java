@@ -1,9 +1,9 @@
 package unnamed;
 
-/** ui-graphics' vector DefaultFillType (PathFillType.NonZero). */
-public final class VectorDefaults {
+/** ui-graphics' vector DefaultFillType (PathFillType.NonZero). ImageVectorDefaults extends it. */
+public class VectorDefaults {
     public static final int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 
-    private VectorDefaults() {
+    VectorDefaults() {
     }
 }

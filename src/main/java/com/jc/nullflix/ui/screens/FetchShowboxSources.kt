@@ -38,11 +38,11 @@ suspend fun fetchShowboxSources(
 
         val result = showboxClient.getContentLinks(
             title = title,
-            mediaType = mediaType,
+            type = mediaType,
             season = season,
             episode = episode,
             year = year,
-            runtimeMinutes = runtime,
+            runtime = runtime,
             tmdbId = numericId
         )
 
@@ -87,7 +87,7 @@ suspend fun fetchShowboxSources(
                 result.cookies
             )
             Log.d("TmdbDetailScreen", "SUBTITLE DEBUG: Setting VeoxData with ${veoxData.subtitles?.size} subtitles")
-            vm.setVeoxData(veoxData, isNewSource = true)
+            vm.setVeoxData(veoxData, isVeox = true)
             // Playback starts with the top-ranked link of the first server.
             onPlayClick(links.first().link)
         } else {

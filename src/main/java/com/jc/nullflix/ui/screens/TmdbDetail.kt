@@ -49,6 +49,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,8 +103,10 @@ fun TmdbDetailScreen(
     // label and icon follow toggleBookmark without local state.
     val saved by model.bookmarkedIds.collectAsState()
     val bookmarked = content.id in saved
-    var selectedSeason by remember { mutableStateOf(1) }
-    var selectedEpisode by remember { mutableStateOf(1) }
+    val selectedSeasonState = remember { mutableStateOf(1) }
+    var selectedSeason by selectedSeasonState
+    val selectedEpisodeState = remember { mutableStateOf(1) }
+    var selectedEpisode by selectedEpisodeState
     var seasonData: TmdbSeason? by remember { mutableStateOf(null) }
     var isLoadingSeason by remember { mutableStateOf(false) }
     var seasonMenuOpen by remember { mutableStateOf(false) }
@@ -136,13 +139,14 @@ fun TmdbDetailScreen(
 
     val context = LocalContext.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
-    var showLoadingDialog by remember { mutableStateOf(false) }
+    val showLoadingDialogState = remember { mutableStateOf(false) }
+    var showLoadingDialog by showLoadingDialogState
 
     // onDismissRequest is empty, so back presses and outside taps cannot close this dialog. Only
     // the Veox play path clears showLoadingDialog.
     if (showLoadingDialog) {
         Dialog(onDismissRequest = {}) {
-            CircularProgressIndicator(color = Cyan)
+            `ComposableSingletons$TmdbDetailScreenKt`.INSTANCE.`getLambda$1641313573$app`().invoke(currentComposer, 0)
         }
     }
 
@@ -277,19 +281,10 @@ fun TmdbDetailScreen(
                 Button(
                     onClick = {
                         if (model.provider.value == "Veox") {
-                            // The Veox path runs in the screen's coroutine scope with the blocking
-                            // dialog set around the URL lookup. The dialog is cleared before
-                            // onWatch is called.
+                            // The Veox path runs the source lookup in the screen's coroutine scope,
+                            // which shows the blocking dialog while it runs.
                             scope.launch {
-                                showLoadingDialog = true
-                                val providerUrl = model.getProviderUrl(
-                                    content.mediaType,
-                                    numericId,
-                                    if (content.mediaType == MediaType.TV) selectedSeason else 0,
-                                    if (content.mediaType == MediaType.TV) selectedEpisode else 0,
-                                )
-                                showLoadingDialog = false
-                                onWatch(providerUrl)
+                                fetchShowboxSources(model, context, content, numericId, onWatch, showLoadingDialogState, selectedSeasonState, selectedEpisodeState)
                             }
                         } else {
                             val providerUrl = model.getProviderUrl(
@@ -312,9 +307,7 @@ fun TmdbDetailScreen(
                     ),
                     contentPadding = PaddingValues(horizontal = 20.dp),
                 ) {
-                    Icon(Icons.Default.PlayArrow, null, modifier = Modifier.size(18.dp))
-                    Spacer(modifier = Modifier.width(6.dp))
-                    Text("Play", fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                    `ComposableSingletons$TmdbDetailScreenKt`.INSTANCE.`getLambda$1399137079$app`().invoke(this, currentComposer, 0)
                 }
                 OutlinedButton(
                     onClick = {
@@ -343,9 +336,7 @@ fun TmdbDetailScreen(
                     border = BorderStroke(1.dp, BorderBright),
                     contentPadding = PaddingValues(horizontal = 18.dp),
                 ) {
-                    Icon(Icons.Default.Share, null, modifier = Modifier.size(17.dp))
-                    Spacer(modifier = Modifier.width(6.dp))
-                    Text("Share", fontSize = 13.sp)
+                    `ComposableSingletons$TmdbDetailScreenKt`.INSTANCE.`getLambda$1567133598$app`().invoke(this, currentComposer, 0)
                 }
             }
         }
@@ -392,7 +383,7 @@ fun TmdbDetailScreen(
                             modifier = Modifier.menuAnchor().fillMaxWidth(),
                             readOnly = true,
                             textStyle = LocalTextStyle.current.copy(fontSize = 13.sp),
-                            label = { Text("Season") },
+                            label = { `ComposableSingletons$TmdbDetailScreenKt`.INSTANCE.`getLambda$_676964863$app`().invoke(currentComposer, 0) },
                             trailingIcon = {
                                 Icon(
                                     if (seasonMenuOpen) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,
