@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     private static final Alignment.Companion A = Alignment.Companion;
     public static final BoxAlignment CENTER = new BoxAlignment(A.getCenter());
-    public static final BoxAlignment Center = CENTER;
     public static final BoxAlignment center = CENTER;
     public static final BoxAlignment TOP_START = new BoxAlignment(A.getTopStart());
     public static final BoxAlignment topStart = TOP_START;
@@ -16,6 +15,7 @@ public final class Alignments {
     public static final VerticalAlignment top = TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(A.getCenterVertically());
     public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final VerticalAlignment Center = CENTER_VERTICALLY;
     public static final HorizontalAlignment START = new HorizontalAlignment(A.getStart());
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment StartHorizontal = START;

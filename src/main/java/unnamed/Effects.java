@@ -12,4 +12,8 @@ public final class Effects {
         composer.sync();
         return materialized;
     }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }
