@@ -3,6 +3,7 @@ package com.jc.nullflix.ui.screens
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +31,10 @@ class BookmarksScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private fun shown(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits for [done], letting the main looper run the view model's work between checks. */
+    private fun until(done: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); done() }
+
+    private fun shown(text: String) = until { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun bookmarksListTheSavedTitlesAndRemoveThem() {
@@ -43,7 +47,7 @@ class BookmarksScreenTest {
         rule.onNodeWithText("0 saved").assertExists()
         rule.onNodeWithText("Tap the bookmark icon on any movie or show\nand it'll appear here.").assertExists()
 
-        rule.waitUntil(10_000) { vm.discoverItems.value.size >= 2 }
+        until { vm.discoverItems.value.size >= 2 }
         val (first, second) = vm.discoverItems.value
         vm.toggleBookmark(first)
         vm.toggleBookmark(second)
