@@ -16,7 +16,7 @@ public final class Layouts {
      * defaulted (the Java passes nulls for them); the flags are the real function's.
      */
     @SuppressWarnings("unchecked")
-    public static void lazyVerticalGrid(GridCellsSpec columns, Modifier modifier, Object state, Object contentPadding,
+    public static void lazyVerticalGrid(GridCellsSpec columns, Object modifier, Object state, Object contentPadding,
             Arrangement vertical, Arrangement horizontal, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
             Function1 content, Composer composer, int changed) {
         LazyGridDslKt.LazyVerticalGrid(columns.real, null, null, null, reverseLayout, vertical.vertical(), horizontal.horizontal(),
