@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.jc.nullflix.ui.components.VeoxPlayer
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 
 private val blocks get() = `ComposableSingletons$PlayerScreenKt`.INSTANCE
@@ -42,8 +43,9 @@ private fun decode(argument: String) = String(Base64.decode(argument, Base64.URL
 @Composable
 fun PlayerScreen(encodedUrl: String, encodedTitle: String, vm: NullFlixViewModel, onBack: () -> Unit) {
     val isVeox by vm.isVeox.collectAsState()
+    val veoxData by vm.scrapedVeoxData.collectAsState()
     if (isVeox) {
-        // The own player (VeoxPlayer with vm.scrapedVeoxData) is not on main yet.
+        veoxData?.let { VeoxPlayer(it, onBack) }
         return
     }
     val url = remember(encodedUrl) { decode(encodedUrl) }

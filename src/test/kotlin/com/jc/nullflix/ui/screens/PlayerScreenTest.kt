@@ -41,7 +41,7 @@ class PlayerScreenTest {
     private fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { webView(it) }
 
     @Test
-    fun providerPageShowsLoadingUntilFinishedAndBackPops() {
+    fun providerPageThenOwnPlayer() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         StandIns.saveTmdbKey(app)
         runBlocking { BookmarkRepository(app).setProvider("VidEasy") }
@@ -62,5 +62,10 @@ class PlayerScreenTest {
         rule.onNodeWithText("Loading player...").assertDoesNotExist()
         rule.onNodeWithContentDescription("Back").performClick()
         assertEquals(1, backs)
+
+        // Streams the detail screen found play in the own player instead.
+        vm.setVeoxData(VeoxData("Own Player", emptyList(), null), true)
+        rule.onNodeWithText("Own Player").assertExists()
+        rule.onNodeWithText("Fight Club").assertDoesNotExist()
     }
 }
