@@ -73,7 +73,7 @@ fun PlayerScreen(encodedUrl: String, encodedTitle: String, vm: NullFlixViewModel
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack, content = blocks.`getLambda$475593136$app`() as @Composable () -> Unit)
+            IconButton(onClick = onBack) { blocks.`getLambda$475593136$app`().invoke(currentComposer, 0) }
             Text(title, color = Color.White, fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
