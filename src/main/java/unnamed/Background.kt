@@ -16,8 +16,11 @@ object Background {
     @JvmStatic fun paddingHv(m: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(m, horizontal, vertical)
 
     /** padding(horizontal, vertical) where `defaults` bit 2 leaves vertical 0. */
-    @JvmStatic fun paddingSides(m: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
-        paddingSymmetric(m, horizontal, if (defaults and 2 != 0) 0f else vertical)
+    @JvmStatic fun paddingSides(m: Modifier, horizontal: Float, vertical: Float, defaults: Int) = padding(m, horizontal, vertical, defaults)
+
+    /** padding(horizontal, vertical) where a set bit of `defaults` (1 horizontal, 2 vertical) leaves that one 0. */
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        paddingSymmetric(m, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
     /** padding(start, top, end, bottom) where a set bit of `defaults` (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
     @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = Modifier(

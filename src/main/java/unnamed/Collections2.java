@@ -14,6 +14,11 @@ public final class Collections2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** compose-runtime's rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
     /** kotlinx.coroutines' CoroutineScope(context). */
     public static ContextScope scopeOf(CoroutineContext context) {
         return new ContextScope(context);

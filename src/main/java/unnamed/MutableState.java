@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The real androidx.compose.runtime.MutableState (see State). */
+/** The real androidx.compose.runtime.MutableState, or a read-only State where collectAsState gives one (see State). */
 public final class MutableState extends State {
-    public MutableState(androidx.compose.runtime.MutableState<?> real) {
+    public MutableState(androidx.compose.runtime.State<?> real) {
         super(real);
     }
 

@@ -1,0 +1,142 @@
+@file:JvmName("MainActivityKt")
+
+package com.jc.nullflix
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.rememberDecoratedNavEntries
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import com.jc.nullflix.ui.screens.HomeScreenKt
+import com.jc.nullflix.viewmodel.NullFlixViewModel
+import unnamed.Callback0
+import unnamed.Callback1
+import unnamed.compose
+
+/** What a route's screen needs from the host: the view model and the back stack. */
+internal class Navigator(val vm: NullFlixViewModel, private val backStack: SnapshotStateList<unnamed.NavEntry>) {
+    val route get() = backStack.last().real
+
+    fun open(route: String) {
+        backStack.add(unnamed.NavEntry(route))
+    }
+
+    fun back() {
+        if (backStack.size > 1) backStack.removeAt(backStack.lastIndex)
+    }
+}
+
+private val LocalNavigator = staticCompositionLocalOf<Navigator> { error("No navigator") }
+
+/** NullFlixApp as MainActivity's Java calls it, with its wrapped composer. */
+fun NullFlixApp(vm: NullFlixViewModel, deepLinkItemId: String?, composer: unnamed.Composer, changed: Int, defaults: Int) =
+    composer.compose { NullFlixApp(vm, deepLinkItemId) }
+
+/**
+ * The app shell: a navigation3 back stack of Screen routes, starting at the deep link's detail when there is one,
+ * the top-level destinations in a navigation bar, and vm.snackMessage in a snackbar.
+ */
+@Composable
+fun NullFlixApp(vm: NullFlixViewModel, deepLinkItemId: String?) {
+    val start = if (deepLinkItemId != null) Screen.Detail.INSTANCE.route(deepLinkItemId) else Screen.Home.INSTANCE.route
+    val backStack = remember { mutableStateListOf(unnamed.NavEntry(start)) }
+    val navigator = remember(vm) { Navigator(vm, backStack) }
+    val snackbarHost = remember { SnackbarHostState() }
+    @Suppress("UNCHECKED_CAST")
+    val entries = rememberDecoratedNavEntries(
+        backStack,
+        listOf(rememberSaveableStateHolderNavEntryDecorator()),
+        NavEntryLambdaAdapter() as (unnamed.NavEntry) -> NavEntry<unnamed.NavEntry>,
+    )
+    SnackMessages(vm, snackbarHost)
+    BackHandler(backStack.size > 1) { navigator.back() }
+    CompositionLocalProvider(LocalNavigator provides navigator) {
+        Scaffold(
+            snackbarHost = {
+                SnackbarHost(snackbarHost) { data ->
+                    `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda$_1402506433$app`().invoke(data, currentComposer, 0)
+                }
+            },
+            bottomBar = { TopLevelBar(navigator) },
+        ) { padding ->
+            Box(Modifier.padding(padding)) { entries.last().Content() }
+        }
+    }
+}
+
+/** Shows each snack message of the view model, then clears it. */
+@Composable
+private fun SnackMessages(vm: NullFlixViewModel, host: SnackbarHostState) {
+    val message by vm.snackMessage.collectAsState()
+    LaunchedEffect(message) {
+        message?.let {
+            host.showSnackbar(it)
+            vm.clearSnack()
+        }
+    }
+}
+
+private class TopLevel(val route: String, val label: String, val icon: ImageVector)
+
+private val topLevel = listOf(
+    TopLevel(Screen.Home.INSTANCE.route, "Home", Icons.Filled.Home),
+    TopLevel(Screen.Bookmarks.INSTANCE.route, "Bookmarks", Icons.Filled.Bookmark),
+    TopLevel(Screen.Settings.INSTANCE.route, "Settings", Icons.Filled.Settings),
+)
+
+/** The way to Home, Bookmarks and Settings, shown on those three screens. */
+@Composable
+private fun TopLevelBar(navigator: Navigator) {
+    val current = navigator.route
+    if (topLevel.none { it.route == current }) return
+    NavigationBar {
+        topLevel.forEach { item ->
+            NavigationBarItem(
+                selected = item.route == current,
+                onClick = { if (item.route != current) navigator.open(item.route) },
+                icon = { Icon(item.icon, contentDescription = null) },
+                label = { Text(item.label) },
+            )
+        }
+    }
+}
+
+/** The navigation3 entry of a route key (MainActivityKt$NullFlixApp$1$1 hands it on). */
+internal fun routeEntry(key: unnamed.NavEntry) = NavEntry(key) { Route(it.real, LocalNavigator.current) }
+
+@Composable
+private fun Route(route: String, navigator: Navigator) {
+    val vm = navigator.vm
+    when {
+        route == Screen.Home.INSTANCE.route -> HomeScreenKt.HomeScreen(
+            vm,
+            Callback1<Any?, Any?> { id -> navigator.open(Screen.Detail.INSTANCE.route(id as String)) },
+            Callback0<Any?> { navigator.open(Screen.About.INSTANCE.route) },
+            unnamed.Composer.wrap(currentComposer), 0, 0,
+        )
+    }
+}
