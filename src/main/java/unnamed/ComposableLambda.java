@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the app's Java or from real code) it hands on to the real lambda. ComposableLambdaImpl, ComposableBlock
  * and g20 are its other names.
  */
-public class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function2, Function3, Function4, Callback3 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {

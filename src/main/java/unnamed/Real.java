@@ -19,6 +19,16 @@ final class Real {
         }
     }
 
+    /** The one public method of that (mangled) name, for signatures too long to spell. */
+    static Method named(Class<?> owner, String name) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name)) {
+                return method;
+            }
+        }
+        throw new IllegalStateException(owner.getName() + "." + name);
+    }
+
     static Object call(Method method, Object target, Object... arguments) {
         try {
             return method.invoke(target, arguments);

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A receiver or argument that real code hands to an app lambda (a layout scope, SnackbarData ...), under
- * every unnamed type the lambdas cast it to; adapters that take it hand on `real`.
+ * A receiver or argument that real code hands to an app lambda (a layout scope, SnackbarData, a text field's inner composable ...),
+ * under every unnamed type the lambdas cast it to; adapters that take it hand on `real`. Invoked as a Callback2, it calls the real
+ * composable function with the real composer.
  */
-final class Receiver implements ColumnScope, RowScope, ContentScope, tp1, LazyItemScope, ItemScope, ButtonRowScope {
+final class Receiver implements ColumnScope, RowScope, ContentScope, tp1, LazyItemScope, ItemScope, ButtonRowScope, Callback2 {
     final Object real;
 
     private Receiver(Object real) {
@@ -17,5 +18,13 @@ final class Receiver implements ColumnScope, RowScope, ContentScope, tp1, LazyIt
 
     static Object realOf(Object value) {
         return value instanceof Receiver ? ((Receiver) value).real : value;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) real).invoke(((Composer) composer).real, changed);
+        ((Composer) composer).sync();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 object Shapes {
     @JvmField val CIRCLE = RoundedShape(CircleShape)
     @JvmField val circle = unnamed.RoundedCornerShape(CircleShape)
+    @JvmField val pill = CIRCLE
 
     @JvmStatic fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
 }

@@ -14,4 +14,9 @@ public final class StringUtils {
     public static String takeLast(int n, String text) {
         return kotlin.text.StringsKt.takeLast(text, n);
     }
+
+    /** isBlank(): empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }
