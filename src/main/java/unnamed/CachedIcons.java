@@ -1,0 +1,7 @@
+package unnamed;
+
+/** IconCache under another name: its fields are IconCache's (see IconCache). */
+public final class CachedIcons extends IconCache {
+    private CachedIcons() {
+    }
+}
