@@ -28,13 +28,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import com.jc.nullflix.ui.screens.AboutScreenKt
 import com.jc.nullflix.ui.screens.HomeScreenKt
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 import unnamed.Callback0
 import unnamed.Callback1
+import unnamed.Function0
 import unnamed.compose
 
 /** What a route's screen needs from the host: the view model and the back stack. */
@@ -58,7 +61,7 @@ fun NullFlixApp(vm: NullFlixViewModel, deepLinkItemId: String?, composer: unname
 
 /**
  * The app shell: a navigation3 back stack of Screen routes, starting at the deep link's detail when there is one,
- * the top-level destinations in a navigation bar, and vm.snackMessage in a snackbar.
+ * the top-level destinations in a navigation bar, and vm.snackMessage in a snackbar. The route shown is the content's test tag.
  */
 @Composable
 fun NullFlixApp(vm: NullFlixViewModel, deepLinkItemId: String?) {
@@ -83,7 +86,7 @@ fun NullFlixApp(vm: NullFlixViewModel, deepLinkItemId: String?) {
             },
             bottomBar = { TopLevelBar(navigator) },
         ) { padding ->
-            Box(Modifier.padding(padding)) { entries.last().Content() }
+            Box(Modifier.padding(padding).testTag(navigator.route)) { entries.last().Content() }
         }
     }
 }
@@ -131,12 +134,14 @@ internal fun routeEntry(key: unnamed.NavEntry) = NavEntry(key) { Route(it.real, 
 @Composable
 private fun Route(route: String, navigator: Navigator) {
     val vm = navigator.vm
-    when {
-        route == Screen.Home.INSTANCE.route -> HomeScreenKt.HomeScreen(
+    val composer = unnamed.Composer.wrap(currentComposer)
+    when (route) {
+        Screen.Home.INSTANCE.route -> HomeScreenKt.HomeScreen(
             vm,
-            Callback1<Any?, Any?> { id -> navigator.open(Screen.Detail.INSTANCE.route(id as String)) },
-            Callback0<Any?> { navigator.open(Screen.About.INSTANCE.route) },
-            unnamed.Composer.wrap(currentComposer), 0, 0,
+            remember(navigator) { Callback1 { id -> navigator.open(Screen.Detail.INSTANCE.route(id as String)) } },
+            remember(navigator) { Callback0 { navigator.open(Screen.About.INSTANCE.route) } },
+            composer, 0, 0,
         )
+        Screen.About.INSTANCE.route -> AboutScreenKt.AboutScreen(remember(navigator) { Function0<Any?> { navigator.back() } }, composer, 0)
     }
 }
