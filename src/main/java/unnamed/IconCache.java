@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * The lazy backing fields of material-icons-extended's icons whose builders the app's Java holds inline, and Icons.Filled.PlayArrow
- * (R8 merged it in). Its other names extend it.
+ * The lazy backing fields of the icons whose builders the app's Java holds inline, and Icons.Filled.PlayArrow. Its other names
+ * extend it.
  */
 public class IconCache {
     public static ImageVector freeCancellation;
     public static ImageVector highQuality;
     public static ImageVector palette;
+    public static ImageVector share;
     public static ImageVector localFireDepartment;
     public static ImageVector explore;
     public static VectorImage featuredPlayList;

@@ -1,9 +1,7 @@
 package unnamed;
 
 /** VectorDefaults under another name (see VectorDefaults). */
-public final class ImageVectorDefaults {
-    public static final int defaultFillType = VectorDefaults.defaultFillType;
-
+public final class ImageVectorDefaults extends VectorDefaults {
     private ImageVectorDefaults() {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** IconCache under another name, with Icons.Filled.Search (see IconCache). */
+/** IconCache under another name: its fields are IconCache's (see IconCache); with Icons.Filled.Search. */
 public final class MiscIconCache extends IconCache {
     private MiscIconCache() {
     }

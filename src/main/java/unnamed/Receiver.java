@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * A receiver or argument that real code hands to an app lambda (a layout scope, SnackbarData, a text field's inner composable ...),
- * under every unnamed type the lambdas cast it to; adapters that take it hand on `real`. Invoked as a Callback2, it calls the real
- * composable function with the real composer.
+ * under every unnamed type the lambdas cast it to; adapters that take it hand on `real`. Equal when the real ones are. Invoked as a
+ * Callback2, it calls the real composable function with the real composer.
  */
-final class Receiver implements ColumnScope, RowScope, ContentScope, tp1, LazyItemScope, ItemScope, ButtonRowScope, Callback2 {
-    final Object real;
-
+final class Receiver extends Holder<Object> implements ColumnScope, RowScope, ContentScope, tp1, LazyItemScope, ItemScope, ButtonRowScope,
+        LazyGridItemSpanScope, Callback2 {
     private Receiver(Object real) {
-        this.real = real;
+        super(real);
     }
 
     static Object of(Object value) {
