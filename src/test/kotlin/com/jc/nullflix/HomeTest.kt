@@ -23,6 +23,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.jc.nullflix.data.BookmarkRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +44,15 @@ class HomeTest {
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    @Before
+    fun saveKey() = StandIns.saveTmdbKey(context)
+
     private fun launch(uri: String? = null): ActivityScenario<Activity> {
         val intent = if (uri == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         return ActivityScenario.launch(intent.setClassName(context, "com.jc.nullflix.MainActivity"))
     }
 
-    private fun waitFor(text: String, substring: Boolean = false) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun gone(text: String) = compose.onNodeWithText(text).assertDoesNotExist()
 
@@ -70,11 +74,10 @@ class HomeTest {
 
     @Test
     fun homeShowsTheStandInsTitlesAndOpensThem() {
-        StandIns.saveTmdbKey(context)
         launch().use { scenario ->
             waitFor("Featured Today")
             listOf("NullFlix", "Movies, shows, people…", "Brightwater", "Discover", "Trending Now", "New Arrivals", "Home", "Bookmarks", "Settings")
-                .forEach { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() || throw AssertionError(it) }
+                .forEach { waitFor(it) }
             route("home")
             scenario.onActivity { Launcher.screenshot(it, File("target/home.png")) }
 
@@ -119,7 +122,6 @@ class HomeTest {
 
     @Test
     fun searchShowsAGridAsWideAsTheScreen() {
-        StandIns.saveTmdbKey(context)
         val the = listOf("The Last Lighthouse", "Star-Bound: The Return", "The Glass Cartographer", "The Orchard House", "The Quiet Hours",
             "Kings of the Ring Road", "The Ninth Precinct")
         launch().use { scenario ->
@@ -147,17 +149,17 @@ class HomeTest {
     }
 
     @Test
-    fun startsOnTheDeepLinksTitleAndLoadsWithoutAKey() {
-        StandIns.saveTmdbKey(context)
-        launch("nullflix://detail/movie_503").use { route("detail/movie_503") }
-        launch("nullflix://other/movie_503").use { route("home") }
-
+    fun loadsWithoutAKeyAndStartsOnTheDeepLinksTitle() {
         runBlocking { BookmarkRepository(context).saveApiKeys("") }
         launch().use {
             waitFor("New Arrivals")
             compose.onNodeWithText("Discover").assertExists()
             gone("Featured Today")
-            assertEquals(true, compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isNotEmpty())
+            assertTrue(compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isNotEmpty())
         }
+
+        StandIns.saveTmdbKey(context)
+        launch("nullflix://detail/movie_503").use { route("detail/movie_503") }
+        launch("nullflix://other/movie_503").use { route("home") }
     }
 }
