@@ -29,12 +29,16 @@ class ShowboxFebBoxIntegration(
         // Showbox API Configuration
         private const val APP_ID = "com.tdo.showbox"
         private const val APP_KEY = "YOUR_APP_KEY"
-        private const val BASE_URL = "https://mbpapi.shegu.net/api/api_client/index/"
+        private val BASE_URL: String get() = System.getProperty("nullflix.showbox.url", "https://mbpapi.shegu.net/api/api_client/index/")
         private const val ENCRYPTION_KEY = "YOUR_ENCRYPTION_KEY_HERE"
         private const val ENCRYPTION_IV = "YOUR_IV!"
         
         // FebBox Configuration
-        private const val FEBBOX_BASE_URL = "https://www.febbox.com"
+        private val FEBBOX_BASE_URL: String get() = System.getProperty("nullflix.febbox.url", "https://www.febbox.com")
+
+        // Subtitle hosts; the system properties nullflix.<server>.url replace each host above and here.
+        private val WYZIE_URL: String get() = System.getProperty("nullflix.wyzie.url", "https://sub.wyzie.io/")
+        private val MADPLAY_URL: String get() = System.getProperty("nullflix.madplay.url", "https://madplay.site/")
         
         private val DEFAULT_PARAMS: Map<String, String> = mapOf(
             "child_mode" to "0",
@@ -673,7 +677,7 @@ class ShowboxFebBoxIntegration(
         // Find season folder
         val seasonFolder = files.firstOrNull { file ->
             file.isDir && Regex("""season\s*(\d+)""", RegexOption.IGNORE_CASE)
-                .containsMatchIn(file.fileName)
+                .find(file.fileName)?.groupValues?.get(1)?.toIntOrNull() == season
         }
         
         if (seasonFolder == null) {
@@ -745,9 +749,9 @@ class ShowboxFebBoxIntegration(
         episode: Int? = null
     ): List<Subtitle> {
         val url = if (type == 2 && season != null && episode != null) {
-            "https://madplay.site/api/subtitle?id=$tmdbId&season=$season&episode=$episode"
+            "${MADPLAY_URL}api/subtitle?id=$tmdbId&season=$season&episode=$episode"
         } else {
-            "https://madplay.site/api/subtitle?id=$tmdbId"
+            "${MADPLAY_URL}api/subtitle?id=$tmdbId"
         }
         
         Log.d(TAG, "SUBTITLE DEBUG: Fetching fallback subtitles from: $url")
@@ -810,9 +814,9 @@ class ShowboxFebBoxIntegration(
         val key = wyzieApiKey ?: return emptyList()
         
         val url = if (type == 2 && season != null && episode != null) {
-            "https://sub.wyzie.io/search?id=$tmdbId&season=$season&episode=$episode&key=$key"
+            "${WYZIE_URL}search?id=$tmdbId&season=$season&episode=$episode&key=$key"
         } else {
-            "https://sub.wyzie.io/search?id=$tmdbId&key=$key"
+            "${WYZIE_URL}search?id=$tmdbId&key=$key"
         }
         
         Log.d(TAG, "SUBTITLE DEBUG: Fetching wyzie subtitles from: ${url.substringBefore("&key=")}")
