@@ -18,10 +18,15 @@ public abstract class StandIn {
     private HttpServer server;
     private int port;
 
-    /** A status code and its JSON body. */
-    protected record Reply(int status, String json) {
+    /** A status code, its content type and body. */
+    protected record Reply(int status, String type, byte[] body) {
+        /** A JSON reply. */
+        Reply(int status, String json) {
+            this(status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        }
     }
 
+    /** query holds the query string's fields and those of a form body. */
     protected abstract Reply answer(String path, Map<String, String> query, Headers headers);
 
     /** Starts on a free port, or after stop() again on the same port. */
@@ -44,13 +49,15 @@ public abstract class StandIn {
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : ((raw == null ? "" : raw) + "&" + form).split("&")) {
+            if (pair.isEmpty()) continue;
             String[] kv = pair.split("=", 2);
             query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         Reply reply = answer(exchange.getRequestURI().getPath(), query, exchange.getRequestHeaders());
-        byte[] body = reply.json().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply.body();
+        exchange.getResponseHeaders().set("Content-Type", reply.type());
         exchange.sendResponseHeaders(reply.status(), body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -94,7 +94,7 @@ public final class TmdbStandIn extends StandIn {
     }
 
     /** Each word of the search must begin a word of the name; a search without words matches nothing. */
-    private static boolean matches(String name, String search) {
+    static boolean matches(String name, String search) {
         List<String> title = words(name);
         List<String> query = words(search);
         return !query.isEmpty() && query.stream().allMatch(w -> title.stream().anyMatch(t -> t.startsWith(w)));
