@@ -37,9 +37,12 @@ class Launcher {
         val intent = if (uri == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         intent.setClassName(context, "com.jc.nullflix.MainActivity")
         ActivityScenario.launch<Activity>(intent).use { scenario ->
-            compose.waitForIdle()
-            compose.mainClock.advanceTimeBy((System.getProperty("launch.millis") ?: "2000").toLong())
-            compose.waitForIdle()
+            // The stand-ins answer on other threads in real time: run the app for that long (50 ms steps).
+            repeat(((System.getProperty("launch.millis") ?: "2000").toLong() / 50).toInt()) {
+                compose.mainClock.advanceTimeBy(50)
+                compose.waitForIdle()
+                Thread.sleep(50)
+            }
             val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
                 .fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.map { it.text }
             println("texts on screen: $texts")
