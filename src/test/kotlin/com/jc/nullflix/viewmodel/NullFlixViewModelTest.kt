@@ -109,9 +109,7 @@ class NullFlixViewModelTest {
         vm.saveApiKeys(StandIns.tmdb.key())
         await { vm.tmdbApiKey.value.takeIf { it == StandIns.tmdb.key() } }
         val next = NullFlixViewModel(app)
-        await { next.wyzieApiKey.value.takeIf { it == "wyzie-key" } }
-        assertEquals("VidFast", next.provider.value)
-        assertEquals("febbox-token", next.febboxToken.value)
+        await { next.takeIf { it.wyzieApiKey.value == "wyzie-key" && it.provider.value == "VidFast" && it.febboxToken.value == "febbox-token" } }
         assertEquals("https://vidfast.pro/tv/601/2/3?theme=0099ff", next.getProviderUrl(MediaType.TV, 601, 2, 3))
     }
 
