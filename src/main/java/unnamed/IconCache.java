@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The lazy backing fields of the Icons.Filled icons whose builders the app's Java holds inline, and Icons.Filled.PlayArrow. */
+/**
+ * The lazy backing fields of the icons whose builders the app's Java holds inline, and Icons.Filled.PlayArrow. Its other names
+ * extend it.
+ */
 public class IconCache {
     public static ImageVector download;
     public static ImageVector systemUpdate;
@@ -8,11 +11,14 @@ public class IconCache {
     public static ImageVector highQuality;
     public static ImageVector palette;
     public static ImageVector share;
+    public static ImageVector localFireDepartment;
+    public static ImageVector explore;
+    public static VectorImage featuredPlayList;
 
     IconCache() {
     }
 
     public static ImageVector playIcon() {
-        return new ImageVector(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return Icons.playArrow();
     }
 }
