@@ -34,6 +34,8 @@ import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import com.jc.nullflix.ui.screens.AboutScreenKt
 import com.jc.nullflix.ui.screens.HomeScreenKt
+import com.jc.nullflix.ui.screens.PlayerScreen
+import com.jc.nullflix.ui.screens.SettingsScreen
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 import unnamed.Callback0
 import unnamed.Callback1
@@ -143,5 +145,11 @@ private fun Route(route: String, navigator: Navigator) {
             composer, 0, 0,
         )
         Screen.About.INSTANCE.route -> AboutScreenKt.AboutScreen(remember(navigator) { Function0<Any?> { navigator.back() } }, composer, 0)
+        Screen.Settings.INSTANCE.route -> SettingsScreen(vm)
+        // "player/{url}/{title}": both arguments URL-safe Base64, so neither holds a slash.
+        else -> if (route.startsWith("player/")) {
+            val (url, title) = route.removePrefix("player/").split("/")
+            PlayerScreen(url, title, vm, remember(navigator) { { navigator.back() } })
+        }
     }
 }
