@@ -34,6 +34,7 @@ import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import com.jc.nullflix.ui.screens.AboutScreenKt
 import com.jc.nullflix.ui.screens.HomeScreenKt
+import com.jc.nullflix.ui.screens.TmdbDetailScreen
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 import unnamed.Callback0
 import unnamed.Callback1
@@ -143,5 +144,19 @@ private fun Route(route: String, navigator: Navigator) {
             composer, 0, 0,
         )
         Screen.About.INSTANCE.route -> AboutScreenKt.AboutScreen(remember(navigator) { Function0<Any?> { navigator.back() } }, composer, 0)
+        else -> if (route.startsWith("detail/")) Detail(route.removePrefix("detail/"), navigator)
+    }
+}
+
+/** A title's details from the content cache; a title not there (a deep link's) is fetched by its id's type and shown once cached. */
+@Composable
+private fun Detail(id: String, navigator: Navigator) {
+    val vm = navigator.vm
+    val cache by vm.contentCache.collectAsState()
+    val content = cache[id] ?: vm.getCachedContent(id)
+    if (content == null) {
+        LaunchedEffect(id) { vm.fetchContentDetails(id, if (id.startsWith("movie_")) "movie" else "tv") }
+    } else {
+        TmdbDetailScreen(content, vm, navigator::back) { url -> navigator.open(Screen.Player.INSTANCE.route(url, content.title)) }
     }
 }
