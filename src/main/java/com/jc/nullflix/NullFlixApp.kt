@@ -33,12 +33,14 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import com.jc.nullflix.ui.screens.AboutScreenKt
+import com.jc.nullflix.ui.screens.BookmarksScreenKt
 import com.jc.nullflix.ui.screens.HomeScreenKt
 import com.jc.nullflix.ui.screens.TmdbDetailScreen
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 import unnamed.Callback0
 import unnamed.Callback1
 import unnamed.Function0
+import unnamed.Function1
 import unnamed.compose
 
 /** What a route's screen needs from the host: the view model and the back stack. */
@@ -142,6 +144,11 @@ private fun Route(route: String, navigator: Navigator) {
             remember(navigator) { Callback1 { id -> navigator.open(Screen.Detail.INSTANCE.route(id as String)) } },
             remember(navigator) { Callback0 { navigator.open(Screen.About.INSTANCE.route) } },
             composer, 0, 0,
+        )
+        Screen.Bookmarks.INSTANCE.route -> BookmarksScreenKt.BookmarksScreen(
+            vm,
+            remember(navigator) { Function1<Any?, Any?> { id -> navigator.open(Screen.Detail.INSTANCE.route(id as String)) } },
+            composer, 0,
         )
         Screen.About.INSTANCE.route -> AboutScreenKt.AboutScreen(remember(navigator) { Function0<Any?> { navigator.back() } }, composer, 0)
         else -> if (route.startsWith("detail/")) Detail(route.removePrefix("detail/"), navigator)
