@@ -33,13 +33,16 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import com.jc.nullflix.ui.screens.AboutScreenKt
+import com.jc.nullflix.ui.screens.BookmarksScreenKt
 import com.jc.nullflix.ui.screens.HomeScreenKt
 import com.jc.nullflix.ui.screens.PlayerScreen
 import com.jc.nullflix.ui.screens.SettingsScreen
+import com.jc.nullflix.ui.screens.TmdbDetailScreen
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 import unnamed.Callback0
 import unnamed.Callback1
 import unnamed.Function0
+import unnamed.Function1
 import unnamed.compose
 
 /** What a route's screen needs from the host: the view model and the back stack. */
@@ -144,12 +147,34 @@ private fun Route(route: String, navigator: Navigator) {
             remember(navigator) { Callback0 { navigator.open(Screen.About.INSTANCE.route) } },
             composer, 0, 0,
         )
+        Screen.Bookmarks.INSTANCE.route -> BookmarksScreenKt.BookmarksScreen(
+            vm,
+            remember(navigator) { Function1<Any?, Any?> { id -> navigator.open(Screen.Detail.INSTANCE.route(id as String)) } },
+            composer, 0,
+        )
         Screen.About.INSTANCE.route -> AboutScreenKt.AboutScreen(remember(navigator) { Function0<Any?> { navigator.back() } }, composer, 0)
         Screen.Settings.INSTANCE.route -> SettingsScreen(vm)
-        // "player/{url}/{title}": both arguments URL-safe Base64, so neither holds a slash.
-        else -> if (route.startsWith("player/")) {
-            val (url, title) = route.removePrefix("player/").split("/")
-            PlayerScreen(url, title, vm, remember(navigator) { { navigator.back() } })
-        }
+        else -> if (route.startsWith("detail/")) Detail(route.removePrefix("detail/"), navigator)
+        else if (route.startsWith("player/")) Player(route.removePrefix("player/"), navigator)
+    }
+}
+
+/** "player/{url}/{title}": both arguments are URL-safe Base64, so neither holds a slash. */
+@Composable
+private fun Player(arguments: String, navigator: Navigator) {
+    val (url, title) = arguments.split("/")
+    PlayerScreen(url, title, navigator.vm, navigator::back)
+}
+
+/** A title's details from the content cache; a title not there (a deep link's) is fetched by its id's type and shown once cached. */
+@Composable
+private fun Detail(id: String, navigator: Navigator) {
+    val vm = navigator.vm
+    val cache by vm.contentCache.collectAsState()
+    val content = cache[id] ?: vm.getCachedContent(id)
+    if (content == null) {
+        LaunchedEffect(id) { vm.fetchContentDetails(id, if (id.startsWith("movie_")) "movie" else "tv") }
+    } else {
+        TmdbDetailScreen(content, vm, navigator::back) { url -> navigator.open(Screen.Player.INSTANCE.route(url, content.title)) }
     }
 }
