@@ -166,15 +166,22 @@ private fun Player(arguments: String, navigator: Navigator) {
     PlayerScreen(url, title, navigator.vm, navigator::back)
 }
 
-/** A title's details from the content cache; a title not there (a deep link's) is fetched by its id's type and shown once cached. */
+/**
+ * A title's details from the content cache. Once the stored TMDB key is read, a title opened from a list is enriched
+ * quietly with its full details (runtime, seasons), and one not cached (a deep link's) is fetched and shown once cached.
+ */
 @Composable
 private fun Detail(id: String, navigator: Navigator) {
     val vm = navigator.vm
     val cache by vm.contentCache.collectAsState()
+    val keyRead = vm.tmdbApiKey.collectAsState().value.isNotEmpty()
     val content = cache[id] ?: vm.getCachedContent(id)
-    if (content == null) {
-        LaunchedEffect(id) { vm.fetchContentDetails(id, if (id.startsWith("movie_")) "movie" else "tv") }
-    } else {
+    LaunchedEffect(id, keyRead) {
+        val type = if (id.startsWith("movie_")) "movie" else "tv"
+        if (!keyRead) return@LaunchedEffect
+        if (vm.getCachedContent(id) == null) vm.fetchContentDetails(id, type) else vm.cacheContentDetails(id, type)
+    }
+    if (content != null) {
         TmdbDetailScreen(content, vm, navigator::back) { url -> navigator.open(Screen.Player.INSTANCE.route(url, content.title)) }
     }
 }
