@@ -6,7 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.ImageStandIn
 import java.io.File
 import java.time.Duration
 
@@ -66,6 +70,18 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
+    /** The colour drawn in the middle of the image with this description. */
+    private fun centre(scenario: ActivityScenario<Activity>, description: String): Int {
+        val middle = compose.onAllNodes(hasContentDescription(description), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInWindow.center
+        var colour = 0
+        scenario.onActivity {
+            val window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+            it.window.decorView.draw(Canvas(window))
+            colour = window.getPixel(middle.x.toInt(), middle.y.toInt())
+        }
+        return colour
+    }
+
     /** How many search result cards share the first grid row. */
     private fun firstRowCards(titles: List<String>): Int {
         val tops = titles.flatMap { t -> compose.onAllNodes(hasText(t)).fetchSemanticsNodes().map { it.boundsInRoot.top } }
@@ -80,6 +96,8 @@ class HomeTest {
                 .forEach { waitFor(it) }
             route("home")
             scenario.onActivity { Launcher.screenshot(it, File("target/home.png")) }
+            // A card's poster comes from the image server.
+            compose.waitUntil(10_000) { centre(scenario, "Iron Meridian") == ImageStandIn.colour("/p502mv.jpg") }
 
             // The featured card's bookmark: the snack says what happened.
             compose.onNodeWithText("Bookmark").performClick()

@@ -14,17 +14,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the app as its launcher does (MainActivity, or a deep link with -Dlaunch.uri=nullflix://detail/<id>),
+ * Starts the app as its launcher does (MainActivity, or a deep link with -Dlaunch.uri=nullflix://detail/<id>) on a phone-sized screen,
  * against the TMDB and releases stand-ins with the TMDB key saved (StandIns), lets it settle, prints the texts
  * on screen and writes a screenshot (-Dlaunch.screenshot, default target/launch.png).
  * Run: mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class Launcher {
     @get:Rule
     val compose = createEmptyComposeRule()
