@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Bookmarks from the app's start (MainActivity) against the TMDB stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -64,6 +63,7 @@ class BookmarksTest {
             waitFor("Featured Today")
             compose.onNodeWithText("Bookmark").performClick()
             waitFor("Bookmarked")
+            waitFor("Saved")
             compose.onAllNodesWithContentDescription("Bookmark")[0].performClick()
             compose.waitUntil(10_000) { saved(scenario).size == 2 }
             val (first, second) = saved(scenario)
@@ -71,7 +71,6 @@ class BookmarksTest {
             waitFor("2 saved")
             waitFor(first.title)
             waitFor(second.title)
-            scenario.onActivity { Launcher.screenshot(it, File("target/bookmarks.png")) }
 
             compose.onNodeWithText(second.title).performClick()
             route("detail/${second.id}")

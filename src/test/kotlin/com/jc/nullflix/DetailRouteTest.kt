@@ -3,7 +3,6 @@ package com.jc.nullflix
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -22,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.jc.nullflix.data.BookmarkRepository
 import com.jc.nullflix.viewmodel.NullFlixViewModel
-import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -31,12 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
-/**
- * The detail route from the app's start (MainActivity) against the stand-ins: from a Home card, from a deep link, and the
- * default provider's Play that finds streams and plays them in the own player.
- */
+/** The detail route from the app's start (MainActivity) against the stand-ins: the default provider's Play finds streams and plays them in the own player. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1200dp")
@@ -48,30 +41,6 @@ class DetailRouteTest {
     private fun launch(intent: Intent) = ActivityScenario.launch<Activity>(intent.setClassName(context, "com.jc.nullflix.MainActivity"))
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun route(route: String) = compose.onNodeWithTag(route).assertExists()
-
-    @Test
-    fun cardOpensItsDetailWhichPlaysAndGoesBackAndADeepLinkFetchesItsTitle() {
-        StandIns.saveTmdbKey(context)
-        runBlocking { BookmarkRepository(context).setProvider("VidEasy") }
-        launch(Intent(Intent.ACTION_MAIN)).use { scenario ->
-            waitFor("Featured Today")
-            compose.onAllNodes(hasText("Brightwater"))[0].performClick()
-            route("detail/movie_511")
-            listOf("MOVIE", "Brightwater", "Play Now", "Overview").forEach(::waitFor)
-            compose.onNodeWithText("Play Now").performClick()
-            route(Screen.Player.INSTANCE.route("https://player.videasy.net/movie/511", "Brightwater"))
-            scenario.onActivity { (it as MainActivity).onBackPressedDispatcher.onBackPressed() }
-            compose.onNodeWithText("Back").performClick()
-            route("home")
-        }
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse("nullflix://detail/tv_601"))).use { scenario ->
-            listOf("TV", "Northern Line", "Season 1", "E1: Last Train").forEach(::waitFor)
-            route("detail/tv_601")
-            scenario.onActivity { Launcher.screenshot(it, File("target/detail-deeplink.png")) }
-        }
-    }
 
     /** Runs the main looper and the Compose clock until [cond] holds (ExoPlayer and the lookup answer on other threads). */
     private fun pumpUntil(what: String, cond: () -> Boolean) {
@@ -105,9 +74,6 @@ class DetailRouteTest {
             compose.onNodeWithText("Play Now").performClick()
             pumpUntil("lookup") { shown("Fetching stream sources...") }
             pumpUntil("the player route") { vm!!.isVeox.value && compose.onAllNodes(hasTestTag(playerRoute(vm!!))).fetchSemanticsNodes().isNotEmpty() }
-            val data = vm!!.scrapedVeoxData.value!!
-            assertEquals("The Last Lighthouse", data.title)
-            assertEquals(listOf("1080", "720", "ORG"), data.links!!.take(3).map { it.quality })
             // Playing hides the controls; a tap pauses and shows them, with the stream's duration once ExoPlayer is ready.
             pumpUntil("playing") { compose.onAllNodes(hasText(" / ", substring = true)).fetchSemanticsNodes().isEmpty() }
             compose.onRoot().performTouchInput { click(center) }

@@ -36,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.ImageStandIn
-import java.io.File
 import java.time.Duration
 
 /** The app from its start (MainActivity) against the TMDB stand-in: Home, its search, and the navigation host around it. */
@@ -95,17 +94,8 @@ class HomeTest {
             listOf("NullFlix", "Movies, shows, people…", "Brightwater", "Discover", "Trending Now", "New Arrivals", "Home", "Bookmarks", "Settings")
                 .forEach { waitFor(it) }
             route("home")
-            scenario.onActivity { Launcher.screenshot(it, File("target/home.png")) }
             // A card's poster comes from the image server.
             compose.waitUntil(10_000) { centre(scenario, "Iron Meridian") == ImageStandIn.colour("/p502mv.jpg") }
-
-            // The featured card's bookmark: the snack says what happened.
-            compose.onNodeWithText("Bookmark").performClick()
-            waitFor("Bookmarked")
-            waitFor("Saved")
-            compose.onNodeWithText("Saved").performClick()
-            waitFor("Removed")
-            waitFor("Bookmark")
 
             // The featured card opens its title; back comes home.
             compose.onAllNodes(hasText("Brightwater"))[0].performClick()
@@ -124,6 +114,7 @@ class HomeTest {
             compose.onNodeWithText("About").performClick()
             route("about")
             waitFor("Developed by")
+            waitFor(BuildConfig.VERSION_NAME)
             compose.onNodeWithText("Back").performClick()
             route("home")
 
@@ -150,7 +141,6 @@ class HomeTest {
             gone("Featured Today")
             gone("Discover")
             assertEquals(3, firstRowCards(the))
-            scenario.onActivity { Launcher.screenshot(it, File("target/search.png")) }
 
             RuntimeEnvironment.setQualifiers("w700dp-h1600dp")
             scenario.recreate()
@@ -177,7 +167,10 @@ class HomeTest {
         }
 
         StandIns.saveTmdbKey(context)
-        launch("nullflix://detail/movie_503").use { route("detail/movie_503") }
+        launch("nullflix://detail/movie_503").use {
+            waitFor("Quiet Valley")
+            route("detail/movie_503")
+        }
         launch("nullflix://other/movie_503").use { route("home") }
     }
 }

@@ -1,10 +1,10 @@
 package com.jc.nullflix.data.tmdb
 
-import com.google.gson.annotations.SerializedName
+import unnamed.JsonKey
 
 data class CrewMember(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String,
-    @SerializedName("job") val job: String?,
-    @SerializedName("profile_path") val profilePath: String?,
+    @field:JsonKey("id") val id: Int,
+    @field:JsonKey("name") val name: String,
+    @field:JsonKey("job") val job: String?,
+    @field:JsonKey("profile_path") val profilePath: String?,
 )

@@ -1,8 +1,8 @@
 package com.jc.nullflix.data.tmdb
 
-import com.google.gson.annotations.SerializedName
+import unnamed.JsonKey
 
 data class Genre(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String,
+    @field:JsonKey("id") val id: Int,
+    @field:JsonKey("name") val name: String,
 )

@@ -1,10 +1,10 @@
 package com.jc.nullflix.data.tmdb
 
-import com.google.gson.annotations.SerializedName
+import unnamed.JsonKey
 
 data class GuestStar(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String,
-    @SerializedName("character") val character: String?,
-    @SerializedName("profile_path") val profilePath: String?,
+    @field:JsonKey("id") val id: Int,
+    @field:JsonKey("name") val name: String,
+    @field:JsonKey("character") val character: String?,
+    @field:JsonKey("profile_path") val profilePath: String?,
 )

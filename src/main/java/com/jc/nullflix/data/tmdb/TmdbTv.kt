@@ -1,23 +1,23 @@
 package com.jc.nullflix.data.tmdb
 
-import com.google.gson.annotations.SerializedName
+import unnamed.JsonKey
 
 /**
  * A show as a list row (genreIds) or in full (genres, runtimes, seasons).
  */
 data class TmdbTv(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String?,
-    @SerializedName("original_name") val originalName: String?,
-    @SerializedName("overview") val overview: String?,
-    @SerializedName("poster_path") val posterPath: String?,
-    @SerializedName("backdrop_path") val backdropPath: String?,
-    @SerializedName("first_air_date") val firstAirDate: String?,
-    @SerializedName("vote_average") val voteAverage: Double,
-    @SerializedName("vote_count") val voteCount: Int,
-    @SerializedName("genres") val genres: List<Genre>?,
-    @SerializedName("genre_ids") val genreIds: List<Int>?,
-    @SerializedName("episode_run_time") val episodeRunTime: List<Int>?,
-    @SerializedName("number_of_seasons") val numberOfSeasons: Int,
-    @SerializedName("seasons") val seasons: List<TmdbSeasonRef>?,
+    @field:JsonKey("id") val id: Int,
+    @field:JsonKey("name") val name: String?,
+    @field:JsonKey("original_name") val originalName: String?,
+    @field:JsonKey("overview") val overview: String?,
+    @field:JsonKey("poster_path") val posterPath: String?,
+    @field:JsonKey("backdrop_path") val backdropPath: String?,
+    @field:JsonKey("first_air_date") val firstAirDate: String?,
+    @field:JsonKey("vote_average") val voteAverage: Double,
+    @field:JsonKey("vote_count") val voteCount: Int,
+    @field:JsonKey("genres") val genres: List<Genre>?,
+    @field:JsonKey("genre_ids") val genreIds: List<Int>?,
+    @field:JsonKey("episode_run_time") val episodeRunTime: List<Int>?,
+    @field:JsonKey("number_of_seasons") val numberOfSeasons: Int,
+    @field:JsonKey("seasons") val seasons: List<TmdbSeasonRef>?,
 )

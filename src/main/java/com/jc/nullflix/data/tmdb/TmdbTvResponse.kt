@@ -1,10 +1,10 @@
 package com.jc.nullflix.data.tmdb
 
-import com.google.gson.annotations.SerializedName
+import unnamed.JsonKey
 
 data class TmdbTvResponse(
-    @SerializedName("page") val page: Int,
-    @SerializedName("results") val results: List<TmdbTv>,
-    @SerializedName("total_pages") val totalPages: Int,
-    @SerializedName("total_results") val totalResults: Int,
+    @field:JsonKey("page") val page: Int,
+    @field:JsonKey("results") val results: List<TmdbTv>,
+    @field:JsonKey("total_pages") val totalPages: Int,
+    @field:JsonKey("total_results") val totalResults: Int,
 )

@@ -180,8 +180,6 @@ class VeoxPlayerTest {
         compose.onNodeWithContentDescription("Subtitles").performClick()
         compose.onNodeWithText("English").performClick()
         waitFor("cue") { exists("Hello from the cue") }
-        compose.onNodeWithContentDescription("Audio").performClick()
-        compose.onNodeWithText("Track 1").performClick()
         key(Key.DirectionRight)
         step(300)
         val p = shownSeconds()

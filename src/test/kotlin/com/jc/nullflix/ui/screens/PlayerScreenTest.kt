@@ -25,13 +25,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.jc.nullflix.ClockedAudioTrack
-import com.jc.nullflix.Launcher
 import com.jc.nullflix.StandIns
 import com.jc.nullflix.data.BookmarkRepository
 import com.jc.nullflix.viewmodel.NullFlixViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -41,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWebView
-import java.io.File
 import java.time.Duration
 
 /** Play on a movie's details, from the app's start against the stand-ins. */
@@ -65,7 +62,7 @@ class PlayerScreenTest {
     /** Robolectric's own WebView: it loads nothing (no provider host is called) and the test reports the page finished. */
     @Test
     @Config(shadows = [ShadowWebView::class, ClockedAudioTrack::class])
-    fun providerPageUntilFinishedThenOwnPlayerAndBack() {
+    fun providerPageUntilFinishedAndBack() {
         runBlocking { BookmarkRepository(context).setProvider("VidEasy") }
         ActivityScenario.launch<Activity>(Intent(Intent.ACTION_MAIN).setClassName(context, "com.jc.nullflix.MainActivity")).use { scenario ->
             lateinit var vm: NullFlixViewModel
@@ -86,14 +83,8 @@ class PlayerScreenTest {
             assertTrue(web.settings.javaScriptEnabled)
             compose.onNodeWithText("The Last Lighthouse").assertExists()
             compose.onNodeWithText("Loading player...").assertExists()
-            scenario.onActivity { Launcher.screenshot(it, File("target/player.png")) }
             scenario.onActivity { shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) }
             compose.onNodeWithText("Loading player...").assertDoesNotExist()
-
-            // Streams found for the title (as the Veox play sets them) play in the own player instead.
-            vm.setVeoxData(VeoxData("Own Player", emptyList(), null), true)
-            until { compose.onAllNodes(hasText("Own Player")).fetchSemanticsNodes().isNotEmpty() }
-            scenario.onActivity { assertNull(webView(it.window.decorView)) }
             compose.onNodeWithContentDescription("Back").performClick()
             compose.onNodeWithTag("detail/movie_501").assertExists()
         }

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.jc.nullflix.Launcher
 import com.jc.nullflix.StandIns
 import com.jc.nullflix.data.BookmarkRepository
 import com.jc.nullflix.data.tmdb.MediaType
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Settings from the app's start (MainActivity) against the TMDB and releases stand-ins. */
 @RunWith(AndroidJUnit4::class)
@@ -132,7 +130,6 @@ class SettingsScreenTest {
         shown("Download")
         compose.onNodeWithText("Update available: v0.2.0").assertExists()
         compose.onNodeWithText("- Faster search\n- New player controls").assertExists()
-        scenario.onActivity { Launcher.screenshot(it, File("target/settings.png")) }
         compose.onNodeWithText("Download").performClick()
         scenario.onActivity {
             val opened = shadowOf(it).nextStartedActivity

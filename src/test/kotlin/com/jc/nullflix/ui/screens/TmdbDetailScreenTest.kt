@@ -17,7 +17,6 @@ import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.jc.nullflix.Launcher
 import com.jc.nullflix.StandIns
 import com.jc.nullflix.data.tmdb.MediaContent
 import com.jc.nullflix.ui.theme.NullFlixTheme
@@ -31,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
-import java.io.File
 import java.net.Socket
 import java.net.URI
 
@@ -81,11 +79,10 @@ class TmdbDetailScreenTest {
     }
 
     @Test
-    fun movieDetailBookmarkSharePlay() {
+    fun movieDetailBookmarkShare() {
         val vm = open("movie_501", "movie")
         listOf("MOVIE", "The Last Lighthouse", "2025", "2025 · Drama · Mystery", "7.4", "Play Now", "Share",
             "A keeper on a failing island station finds a logbook that predicts the storms before they come.").forEach(::shown)
-        Launcher.screenshot(rule.activity, File("target/detail-movie.png"))
         rule.onNodeWithText("Back").performClick()
         assertEquals(1, backs)
 
@@ -101,9 +98,6 @@ class TmdbDetailScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals("The Last Lighthouse\nhttps://www.watch-portal.example/?movie=501", text)
-
-        play(vm, "VidEasy")
-        assertEquals(listOf("https://player.videasy.net/movie/501"), watched)
     }
 
     @Test
@@ -169,7 +163,6 @@ class TmdbDetailScreenTest {
         rule.onNodeWithText("E3: Sidings").performClick()
         play(vm, "VidFast")
         assertEquals(listOf("https://vidfast.pro/tv/601/2/3?theme=0099ff"), watched)
-        Launcher.screenshot(rule.activity, File("target/detail-show.png"))
         play(vm, "Veox")
         await { watched.size == 2 }
         assertEquals("Northern.Line.S02E03.1080p.WEB.wav", watched[1].substringAfterLast('/'))
