@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasProgressBarRangeInfo
@@ -73,11 +71,7 @@ class HomeTest {
     private fun centre(scenario: ActivityScenario<Activity>, description: String): Int {
         val middle = compose.onAllNodes(hasContentDescription(description), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInWindow.center
         var colour = 0
-        scenario.onActivity {
-            val window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
-            it.window.decorView.draw(Canvas(window))
-            colour = window.getPixel(middle.x.toInt(), middle.y.toInt())
-        }
+        scenario.onActivity { colour = Launcher.drawn(it).getPixel(middle.x.toInt(), middle.y.toInt()) }
         return colour
     }
 

@@ -53,13 +53,16 @@ class Launcher {
     }
 
     companion object {
+        /** The activity's window, drawn. */
+        fun drawn(activity: Activity): Bitmap {
+            val view = activity.window.decorView
+            return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        }
+
         /** Draws the activity's window into a PNG file and returns the file. */
         fun screenshot(activity: Activity, out: File): File {
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
             out.absoluteFile.parentFile?.mkdirs()
-            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            out.outputStream().use { drawn(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
             return out.absoluteFile
         }
     }

@@ -3,8 +3,6 @@ package com.jc.nullflix.ui.screens
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.jc.nullflix.Launcher
 import com.jc.nullflix.StandIns
 import com.jc.nullflix.data.BookmarkRepository
 import com.jc.nullflix.data.tmdb.MediaType
@@ -61,11 +60,7 @@ class SettingsScreenTest {
 
     private fun stored() = runBlocking { listOf(repository.tmdbApiKeyFlow.first(), repository.febboxTokenFlow.first(), repository.wyzieApiKeyFlow.first()) }
 
-    private fun background(activity: Activity): Int {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        return bitmap.getPixel(view.width - 2, view.height / 2)
-    }
+    private fun background(activity: Activity): Int = Launcher.drawn(activity).let { it.getPixel(it.width - 2, it.height / 2) }
 
     @Test
     fun providerKeysFeedbackAndTheme() {
