@@ -106,8 +106,10 @@ class VeoxPlayerTest {
 
     private fun key(k: Key) = compose.onRoot().performKeyInput { pressKey(k) }
 
-    /** Presses [k] until playback stays paused: the toggle reads isPlaying, which is false for a moment while ExoPlayer rebuffers. */
-    private fun pauseWith(k: Key) = waitFor("paused by $k") { key(k); step(1000); exists("Play", desc = true) }
+    /** Presses [k] until playback is paused: the toggle reads isPlaying, which is also false while ExoPlayer buffers (the spinner shows). */
+    private fun pauseWith(k: Key) = waitFor("paused by $k") { key(k); step(1000); exists("Play", desc = true) && !buffering() }
+
+    private fun buffering() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()
 
     private fun start() {
         compose.setContent { if (shown) VeoxPlayer(data) { shown = false } }
