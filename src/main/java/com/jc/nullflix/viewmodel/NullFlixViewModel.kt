@@ -14,6 +14,7 @@ import com.jc.nullflix.data.tmdb.TmdbClient
 import com.jc.nullflix.data.tmdb.TmdbSeason
 import com.jc.nullflix.data.tmdb.toMediaContent
 import com.jc.nullflix.ui.screens.VeoxData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -138,7 +139,7 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
                     val conn = java.net.URL(BuildConfig.UPDATE_URL).openConnection()
                     conn.connectTimeout = 10_000
                     conn.readTimeout = 10_000
-                    val text = conn.getInputStream().bufferedReader().readText()
+                    val text = conn.getInputStream().bufferedReader().use { it.readText() }
                     // A blank body becomes null and is reported as "No response" rather than
                     // failing in the JSONObject parser.
                     if (text.isBlank()) null else JSONObject(text)
@@ -150,7 +151,7 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
                 if (remote.isEmpty()) { _updateState.value = UpdateState.Error("No release found"); return@launch }
                 // Anything after the first "-" is dropped, so a suffix such as "0.1.8-beta"
                 // compares as "0.1.8".
-                val current = "v0.1.8".removePrefix("v").split("-").first()
+                val current = BuildConfig.VERSION_NAME.removePrefix("v").split("-").first()
                 val rParts = remote.split(".").map { it.toIntOrNull() ?: 0 }
                 val cParts = current.split(".").map { it.toIntOrNull() ?: 0 }
                 // The first differing part decides whether the remote version is newer
@@ -284,6 +285,7 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
                 // Results whose conversion gives null are dropped rather than shown.
                 _searchResults.value = filtered.mapNotNull { it.toMediaContent() }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _error.value = "Search failed: ${e.message}"
                 e.printStackTrace()
                 // On failure the old results are cleared, so the list never shows matches for an
@@ -344,8 +346,8 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
     fun fetchContentDetails(id: String, mediaType: String) {
         viewModelScope.launch {
             // Always refetch to get full details
-            // Remove from cache first to force fresh fetch
-            _contentCache.remove(id)
+            // Remove from cache first to force fresh fetch; a failed fetch puts it back
+            val cached = _contentCache.remove(id)
             _contentCacheFlow.value = _contentCache.toMap()
             
             // Fetch full details from API
@@ -367,6 +369,7 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
             } catch (e: Exception) {
                 _error.value = "Failed to load details: ${e.message}"
                 e.printStackTrace()
+                cached?.let { cacheContent(it) }
             } finally {
                 _isLoading.value = false
             }
@@ -408,13 +411,15 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
 
     // ── TMDB Season/Episode Fetching ──────────────
     /**
-     * The callback runs exactly once: with the season, or with null after _error is set.
+     * Unless the fetch is cancelled, the callback runs exactly once: with the season, or with null
+     * after _error is set.
      */
     suspend fun fetchTvSeason(tvId: Int, seasonNumber: Int, callback: (TmdbSeason?) -> Unit) {
         try {
             val season = TmdbClient.api.getTvSeason(tvId, seasonNumber)
             callback(season)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _error.value = "Failed to load season: ${e.message}"
             e.printStackTrace()
             callback(null)

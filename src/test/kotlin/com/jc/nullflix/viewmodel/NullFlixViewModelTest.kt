@@ -58,6 +58,14 @@ class NullFlixViewModelTest {
         vm.setSearchQuery(" ")
         debounce()
         assertTrue(vm.searchResults.value.isEmpty())
+        // A newer query cancels a search whose answer is in but not yet applied, and that is no failure.
+        vm.setSearchQuery("harbor")
+        debounce()
+        Thread.sleep(300)
+        vm.setSearchQuery("lighthouse")
+        main.idle()
+        assertTrue(vm.searchResults.value.isEmpty())
+        assertEquals(null, vm.error.value)
 
         StandIns.tmdb.stop()
         try {
@@ -70,12 +78,22 @@ class NullFlixViewModelTest {
     }
 
     @Test
-    fun aSeasonThatFailsToLoadGivesNullAndTheError() {
+    fun failedLoadsGiveTheErrorAndKeepWhatWasShown() {
         val vm = NullFlixViewModel(app)
-        await { vm.discoverItems.value.ifEmpty { null } } // the key is in use
+        val shown = await { vm.discoverItems.value.firstOrNull() } // the key is in use
         var answers = emptyList<TmdbSeason?>()
         runBlocking { vm.fetchTvSeason(601, 9) { answers = listOf(it) } }
         assertEquals(listOf(null), answers)
         assertTrue(vm.error.value!!.startsWith("Failed to load season: "))
+
+        vm.cacheContent(shown)
+        StandIns.tmdb.stop()
+        try {
+            vm.fetchContentDetails(shown.id, if (shown.mediaType == MediaType.MOVIE) "movie" else "tv")
+            await { vm.error.value?.takeIf { it.startsWith("Failed to load details: ") } }
+            assertEquals(shown, vm.getCachedContent(shown.id))
+        } finally {
+            StandIns.tmdb.start()
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.jc.nullflix.data.integration
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -348,6 +350,7 @@ class ShowboxFebBoxIntegration(
                         }
                     }
                 }
+                continuation.invokeOnCancellation { Handler(Looper.getMainLooper()).post { cleanupWebView(webView) } }
                 webView.loadUrl("${BASE_URL}share_link?id=$id&type=$boxType")
             }
         }
@@ -523,7 +526,7 @@ class ShowboxFebBoxIntegration(
                 } else {
                     val data = json.optJSONObject("data")
                     val dataHtml = data?.optString("html")
-                    if (dataHtml != null) {
+                    if (!dataHtml.isNullOrEmpty()) {
                         htmlContent = dataHtml
                     }
                 }

@@ -56,7 +56,7 @@ class KeyboardHandler(
                     val newPosition = currentPosition.longValue + 10_000
                     val durationMs = duration.longValue
                     player.seekTo(
-                        if (newPosition > durationMs)
+                        if (durationMs > 0 && newPosition > durationMs)
                             durationMs
                         else
                             newPosition

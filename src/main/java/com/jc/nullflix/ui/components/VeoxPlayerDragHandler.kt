@@ -94,7 +94,7 @@ class VeoxPlayerDragHandler(
                 // A full player width seeks 8% of duration. For example, a 600000 ms video dragged
                 // half the width gives 600000 × 0.5 × 0.08 = 24000 ms, shown as "+24s".
                 val skipMs = (duration.longValue * dragRatio * 0.08f).toLong()
-                val targetPosition = (seekStartPosition + skipMs).coerceIn(0, duration.longValue)
+                val targetPosition = (seekStartPosition + skipMs).coerceIn(0, duration.longValue.takeIf { it > 0 } ?: Long.MAX_VALUE)
                 exoPlayer.value?.seekTo(targetPosition)
                 val skipSeconds = (skipMs / 1000f).toInt()
                 touchFeedback.value =

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize
+import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -46,7 +47,7 @@ class VeoxPlayerPointerHandler(
                         p.seekTo(maxOf(0L, p.currentPosition - 10000L))
                         seekFeedback.value = Pair("-10s", true)
                     } else if (offset.x > (w*2/3)) {
-                        p.seekTo(minOf(p.currentPosition + 10000L, p.duration))
+                        p.seekTo(if (p.duration == C.TIME_UNSET) p.currentPosition + 10000L else minOf(p.currentPosition + 10000L, p.duration))
                         seekFeedback.value = Pair("+10s", false)
                     } else {
                         isFullscreen.value = !isFullscreen.value

@@ -65,6 +65,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -191,7 +192,7 @@ fun VeoxPlayer(data: VeoxData, onBack: () -> Unit) {
                     Icon(if (isPlaying.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (isPlaying.value) "Pause" else "Play", tint = Color.White)
                 }
                 IconButton(onClick = {
-                    exoPlayer.value?.let { it.seekTo(minOf(it.currentPosition + 10_000, it.duration)) }
+                    exoPlayer.value?.let { it.seekTo(if (it.duration == C.TIME_UNSET) it.currentPosition + 10_000 else minOf(it.currentPosition + 10_000, it.duration)) }
                     seekFeedback.value = Pair("+10s", false)
                     scope.launch { clearForwardFeedback(seekFeedback) }
                 }, content = controls.forward10sButton as @Composable () -> Unit)

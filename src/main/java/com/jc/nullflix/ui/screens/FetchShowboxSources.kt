@@ -8,6 +8,7 @@ import com.jc.nullflix.data.tmdb.MediaContent
 import com.jc.nullflix.data.tmdb.MediaType
 import com.jc.nullflix.ui.components.SubtitleTrack
 import com.jc.nullflix.viewmodel.NullFlixViewModel
+import kotlinx.coroutines.CancellationException
 
 suspend fun fetchShowboxSources(
     vm: NullFlixViewModel,
@@ -95,7 +96,8 @@ suspend fun fetchShowboxSources(
         }
 
     } catch (e: Exception) {
-        // Errors are shown as a snack instead of propagating to the caller.
+        // Errors are shown as a snack instead of propagating to the caller; a cancellation propagates.
+        if (e is CancellationException) throw e
         Log.e("TmdbDetailScreen", "Showbox error", e)
         vm.showSnack("Error fetching sources")
     } finally {

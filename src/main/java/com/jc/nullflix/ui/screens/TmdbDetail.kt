@@ -127,12 +127,12 @@ fun TmdbDetailScreen(
             // a longer season would make the subList start past the end of a shorter one and
             // throw.
             episodePage = 0
+            // The episode choice goes back to 1 with the season, so Play before the new list
+            // arrives takes the new season's first episode.
+            selectedEpisode = 1
             model.fetchTvSeason(numericId, selectedSeason) {
                 seasonData = it
                 isLoadingSeason = false
-                // The episode choice is reset only once the new season has arrived, so Play before
-                // then still uses the previous episode number.
-                selectedEpisode = 1
             }
         }
     }

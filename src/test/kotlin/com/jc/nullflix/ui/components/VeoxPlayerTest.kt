@@ -44,6 +44,7 @@ import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [ClockedAudioTrack::class])
@@ -51,10 +52,12 @@ class VeoxPlayerTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
     private val requests = mutableListOf<String>()
+    private val held = CountDownLatch(1)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             val path = ex.requestURI.path
             synchronized(requests) { requests += "$path ${ex.requestHeaders.getFirst("Cookie")}" }
+            if (path == "/held.wav") held.await()
             val body = if (path.endsWith(".srt")) "1\n00:00:00,000 --> 00:02:00,000\nHello from the cue\n".toByteArray() else wav(60)
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
@@ -69,7 +72,10 @@ class VeoxPlayerTest {
     private var shown by mutableStateOf(true)
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        held.countDown()
+        server.stop(0)
+    }
 
     /** 16-bit mono PCM silence at 8 kHz. */
     private fun wav(seconds: Int): ByteArray {
@@ -153,6 +159,23 @@ class VeoxPlayerTest {
         compose.onNodeWithContentDescription("Play").performClick()
         waitFor("playing again") { !exists("Back", desc = true) }
         pauseWith(Key.K)
+    }
+
+    @Test
+    fun seeksForwardBeforeTheDurationIsKnown() {
+        // The stream is held back, so ExoPlayer is still preparing and knows no duration.
+        compose.setContent { VeoxPlayer(data.copy(links = listOf(VeoxLink("1080", "$base/held.wav", "server1")))) {} }
+        step(300)
+        key(Key.DirectionRight)
+        step(300)
+        compose.onRoot().performTouchInput { doubleClick(Offset(width * 0.9f, height * 0.5f)) }
+        step(300)
+        compose.onNodeWithContentDescription("Forward 10s").performClick()
+        compose.onRoot().performTouchInput { swipe(Offset(width * 0.2f, height * 0.5f), Offset(width * 0.7f, height * 0.5f), 300) }
+        held.countDown()
+        waitFor("playing") { !exists("Back", desc = true) }
+        pauseWith(Key.Spacebar)
+        assertEquals(30f, shownSeconds().toFloat(), 3f)
     }
 
     @Test
