@@ -1,10 +1,10 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CrewMember(
-    @field:JsonKey("id") val id: Int,
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("job") val job: String?,
-    @field:JsonKey("profile_path") val profilePath: String?,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("job") val job: String?,
+    @field:SerializedName("profile_path") val profilePath: String?,
 )

@@ -1,8 +1,8 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Genre(
-    @field:JsonKey("id") val id: Int,
-    @field:JsonKey("name") val name: String,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
 )

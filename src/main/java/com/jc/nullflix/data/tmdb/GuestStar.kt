@@ -1,10 +1,10 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GuestStar(
-    @field:JsonKey("id") val id: Int,
-    @field:JsonKey("name") val name: String,
-    @field:JsonKey("character") val character: String?,
-    @field:JsonKey("profile_path") val profilePath: String?,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("character") val character: String?,
+    @field:SerializedName("profile_path") val profilePath: String?,
 )

@@ -1,13 +1,13 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonField maps each property to its snake_case JSON key; logoPath may be null.
+ * SerializedName maps each property to its snake_case JSON key; logoPath may be null.
  */
 data class Network(
-    @JsonField("id") val id: Int,
-    @JsonField("name") val name: String,
-    @JsonField("logo_path") val logoPath: String?,
-    @JsonField("origin_country") val originCountry: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("logo_path") val logoPath: String?,
+    @SerializedName("origin_country") val originCountry: String,
 )

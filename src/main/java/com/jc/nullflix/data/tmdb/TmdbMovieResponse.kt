@@ -1,13 +1,13 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One results page; compare page with totalPages before requesting more.
  */
 data class TmdbMovieResponse(
-    @field:JsonKey("page") val page: Int,
-    @field:JsonKey("results") val results: List<TmdbMovie>,
-    @field:JsonKey("total_pages") val totalPages: Int,
-    @field:JsonKey("total_results") val totalResults: Int
+    @field:SerializedName("page") val page: Int,
+    @field:SerializedName("results") val results: List<TmdbMovie>,
+    @field:SerializedName("total_pages") val totalPages: Int,
+    @field:SerializedName("total_results") val totalResults: Int
 )

@@ -1,13 +1,13 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same paging fields as TmdbMovieResponse, but results hold TmdbSearchResult entries.
  */
 data class TmdbSearchResponse(
-    @field:JsonKey("page") val page: Int,
-    @field:JsonKey("results") val results: List<TmdbSearchResult>,
-    @field:JsonKey("total_pages") val totalPages: Int,
-    @field:JsonKey("total_results") val totalResults: Int
+    @field:SerializedName("page") val page: Int,
+    @field:SerializedName("results") val results: List<TmdbSearchResult>,
+    @field:SerializedName("total_pages") val totalPages: Int,
+    @field:SerializedName("total_results") val totalResults: Int
 )

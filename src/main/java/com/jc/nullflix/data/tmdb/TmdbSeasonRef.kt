@@ -1,14 +1,14 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.aa3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Season summary without episodes; episodeCount is required, but airDate may be null.
  */
 data class TmdbSeasonRef(
-    @aa3("id") val id: Int,
-    @aa3("name") val name: String,
-    @aa3("season_number") val seasonNumber: Int,
-    @aa3("episode_count") val episodeCount: Int,
-    @aa3("air_date") val airDate: String?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("season_number") val seasonNumber: Int,
+    @SerializedName("episode_count") val episodeCount: Int,
+    @SerializedName("air_date") val airDate: String?
 )

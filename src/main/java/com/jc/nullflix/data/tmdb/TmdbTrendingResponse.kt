@@ -1,13 +1,13 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.aa3
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of results; compare page with totalPages before requesting another.
  */
 data class TmdbTrendingResponse(
-    @aa3("page") val page: Int,
-    @aa3("results") val results: List<TmdbSearchResult>,
-    @aa3("total_pages") val totalPages: Int,
-    @aa3("total_results") val totalResults: Int
+    @SerializedName("page") val page: Int,
+    @SerializedName("results") val results: List<TmdbSearchResult>,
+    @SerializedName("total_pages") val totalPages: Int,
+    @SerializedName("total_results") val totalResults: Int
 )

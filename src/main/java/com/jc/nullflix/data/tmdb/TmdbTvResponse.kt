@@ -1,10 +1,10 @@
 package com.jc.nullflix.data.tmdb
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TmdbTvResponse(
-    @field:JsonKey("page") val page: Int,
-    @field:JsonKey("results") val results: List<TmdbTv>,
-    @field:JsonKey("total_pages") val totalPages: Int,
-    @field:JsonKey("total_results") val totalResults: Int,
+    @field:SerializedName("page") val page: Int,
+    @field:SerializedName("results") val results: List<TmdbTv>,
+    @field:SerializedName("total_pages") val totalPages: Int,
+    @field:SerializedName("total_results") val totalResults: Int,
 )

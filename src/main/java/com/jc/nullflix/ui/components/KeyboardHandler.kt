@@ -5,13 +5,13 @@ import android.view.KeyEvent
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.au0
-import unnamed.gm1
-import unnamed.im1
-import unnamed.sv0
 
 /**
  * Returns true only for keys it handles, so every other key propagates to other handlers.
@@ -27,17 +27,16 @@ class KeyboardHandler(
     private var seekFeedback: MutableState<Pair<String, Boolean>?>,
     private var currentVolume: MutableIntState,
     private var isFullscreen: MutableState<Boolean>
-) : (im1) -> Boolean {
-    override fun invoke(keyEvent: im1): Boolean = onKeyEvent(keyEvent.a)
+) : (ComposeKeyEvent) -> Boolean {
+    override fun invoke(keyEvent: ComposeKeyEvent): Boolean = onKeyEvent(keyEvent.nativeKeyEvent)
 
     private fun onKeyEvent(event: KeyEvent): Boolean {
 
-        // 1: key-up
-        if (au0.v(event) != 1) return false
+        if (ComposeKeyEvent(event).type != KeyEventType.KeyUp) return false
 
-        when (sv0.b(event.keyCode)) {
-            gm1.t,
-            gm1.m -> {
+        when (Key(event.keyCode)) {
+            Key.Spacebar,
+            Key.K -> {
                 // With no player, the key still counts as handled and only shows the controls.
                 exoPlayer.value?.let { player ->
                     if (player.isPlaying) {
@@ -50,7 +49,7 @@ class KeyboardHandler(
                 showControls.value = true
             }
 
-            gm1.g -> {
+            Key.DirectionRight -> {
 
                 exoPlayer.value?.let { player ->
                     val newPosition = currentPosition.longValue + 10_000
@@ -71,7 +70,7 @@ class KeyboardHandler(
                 }
             }
 
-            gm1.f -> {
+            Key.DirectionLeft -> {
 
                 exoPlayer.value?.let { player ->
                     val newPosition = currentPosition.longValue - 10_000
@@ -90,7 +89,7 @@ class KeyboardHandler(
                 }
             }
 
-            gm1.d -> {
+            Key.DirectionUp -> {
                 // The volume steps by one and is clamped to maxVolume. Flags of 0 request no
                 // system volume UI.
                 val newVol =
@@ -111,7 +110,7 @@ class KeyboardHandler(
                 showControls.value = true
             }
 
-            gm1.e -> {
+            Key.DirectionDown -> {
                 val newVol =
                     if (currentVolume.intValue - 1 < 0)
                         0
@@ -126,7 +125,7 @@ class KeyboardHandler(
                 showControls.value = true
             }
 
-            gm1.n -> {
+            Key.M -> {
                 // A nonzero level goes to 0. A level of 0 goes to half of maxVolume with integer
                 // division, so a maxVolume of 15 gives 7. The earlier level is not restored.
                 currentVolume.intValue =
@@ -143,7 +142,7 @@ class KeyboardHandler(
                 showControls.value = true
             }
 
-            gm1.k -> {
+            Key.F -> {
                 // Unlike the other keys, this one does not show the controls.
                 isFullscreen.value = !isFullscreen.value
             }

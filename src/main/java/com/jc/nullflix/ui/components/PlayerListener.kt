@@ -3,24 +3,20 @@ package com.jc.nullflix.ui.components
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import unnamed.dj0
-import unnamed.eo2
-import unnamed.go2
-import unnamed.i54
-import unnamed.ia0
-import unnamed.ib2
-import unnamed.n42
-import unnamed.qo2
-import unnamed.qt3
-import unnamed.ro2
-import unnamed.so2
-import unnamed.sv3
-import unnamed.to2
-import unnamed.u12
-import unnamed.uo2
-import unnamed.wi
-import unnamed.y12
-import unnamed.zv3
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
 
 /**
  * Mirrors player callbacks into Compose state. Only the playing, playback-state, error and track
@@ -36,7 +32,7 @@ class PlayerListener(
     private var isPlaying: MutableState<Boolean>,
     private var showControls: MutableState<Boolean>,
     private var audioTracks: MutableState<List<AudioTrack>>
-) : so2 {
+) : Player.Listener {
     override fun onIsPlayingChanged(playing: Boolean) {
         isPlaying.value = playing
 
@@ -48,19 +44,19 @@ class PlayerListener(
 
     }
 
-    override fun onAvailableCommandsChanged(commands: qo2) {
+    override fun onAvailableCommandsChanged(commands: Player.Commands) {
 
     }
 
-    override fun onAudioAttributesChanged(audioAttributes: wi) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
 
     }
 
-    override fun onCues(cues: ia0) {
+    override fun onCues(cues: CueGroup) {
 
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: dj0) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
 
     }
 
@@ -68,7 +64,7 @@ class PlayerListener(
 
     }
 
-    override fun onEvents(player: uo2, events: ro2) {
+    override fun onEvents(player: Player, events: Player.Events) {
 
     }
 
@@ -84,15 +80,15 @@ class PlayerListener(
 
     }
 
-    override fun onMediaItemTransition(mediaItem: u12?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
 
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: y12) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
-    override fun onMetadata(metadata: n42) {
+    override fun onMetadata(metadata: Metadata) {
 
     }
 
@@ -100,7 +96,7 @@ class PlayerListener(
 
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: go2) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
     }
 
@@ -131,12 +127,12 @@ class PlayerListener(
 
     }
 
-    override fun onPlayerError(error: eo2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Errors end the buffering indicator. The other state keeps its last values.
         isBuffering.value = false
     }
 
-    override fun onPlayerErrorChanged(error: eo2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
 
@@ -144,7 +140,7 @@ class PlayerListener(
 
     }
 
-    override fun onPlaylistMetadataChanged(mediaMetadata: y12) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
@@ -153,8 +149,8 @@ class PlayerListener(
     }
 
     override fun onPositionDiscontinuity(
-        oldPosition: to2,
-        newPosition: to2,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
 
@@ -188,15 +184,15 @@ class PlayerListener(
 
     }
 
-    override fun onTimelineChanged(timeline: qt3, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
 
     }
 
-    override fun onTrackSelectionParametersChanged(parameters: sv3) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
 
     }
 
-    override fun onTracksChanged(tracks: zv3) {
+    override fun onTracksChanged(tracks: Tracks) {
         // The list is rebuilt on every call, so tracks from earlier media never linger.
         audioTracks.value = buildList{
             // trackGroupIndex counts every group, not only audio groups. For groups [video, audio,
@@ -229,14 +225,14 @@ class PlayerListener(
         }
     }
 
-    override fun onVideoSizeChanged(videoSize: i54) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
     }
 
     override fun onVolumeChanged(volume: Float) {
 
     }
 
-    override fun onCues(cues: MutableList<ib2>) {
+    override fun onCues(cues: MutableList<Cue>) {
 
     }
 }

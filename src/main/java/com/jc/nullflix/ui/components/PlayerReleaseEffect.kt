@@ -3,13 +3,13 @@ package com.jc.nullflix.ui.components
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import unnamed.xk0
 
 class PlayerReleaseEffect(
     private val player: ExoPlayer,
@@ -17,7 +17,7 @@ class PlayerReleaseEffect(
     private val context: Context,
     private var exoPlayer: MutableState<ExoPlayer?>,
     private var trackSelector: MutableState<DefaultTrackSelector?>
-) : xk0 {
+) : DisposableEffectResult {
     override fun dispose() {
         player.removeListener(listener)
 

@@ -77,7 +77,6 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.im1
 
 private val colorPresets = listOf(
     ColorPreset("Normal", 0f, 1f, 1f), ColorPreset("Vivid", 0f, 1.4f, 1.05f),
@@ -153,7 +152,7 @@ fun VeoxPlayer(data: VeoxData, onBack: () -> Unit) {
             .onSizeChanged { playerSize.value = it }
             .pointerInput(Unit, VeoxPlayerPointerHandler(scope, exoPlayer, playerSize, seekFeedback, isFullscreen, showSubPanel, showAudioPanel, showSettingsPanel, showControls))
             .pointerInput(Unit, VeoxPlayerDragHandler(exoPlayer, currentVolume, showControls, scope, isSeeking, touchFeedback, maxVolume, audioManager, playerSize, duration))
-            .onKeyEvent { keys(im1(it.nativeKeyEvent)) }
+            .onKeyEvent(keys)
             .focusRequester(focus)
             .focusable()
     ) {

@@ -1,4 +1,0 @@
-// Retrofit's GET.
-package unnamed
-
-typealias HttpGet = retrofit2.http.GET

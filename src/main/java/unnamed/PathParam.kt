@@ -1,4 +1,0 @@
-// Retrofit's Path.
-package unnamed
-
-typealias PathParam = retrofit2.http.Path

@@ -1,4 +1,0 @@
-// Retrofit's Query.
-package unnamed
-
-typealias QueryParam = retrofit2.http.Query
