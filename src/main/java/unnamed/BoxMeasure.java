@@ -7,8 +7,8 @@ public final class BoxMeasure {
     private BoxMeasure() {
     }
 
-    public static j02 measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new j02(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {

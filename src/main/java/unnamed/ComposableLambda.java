@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The runtime's ComposableLambdaImpl over an app block written against the wrapped Composer. The real
  * lambda calls the block with the composer wrapped and its receiver in a Receiver; invoked itself (from
- * the app's Java or from real code) it hands on to the real lambda. ComposableLambdaImpl, ComposableBlock
- * and g20 are its other names.
+ * the app's Java or from real code) it hands on to the real lambda. ComposableLambdaImpl and ComposableBlock
+ * are its other names.
  */
 public class ComposableLambda implements Function2, Function3, Function4, Callback3 {
     public final androidx.compose.runtime.internal.ComposableLambda real;

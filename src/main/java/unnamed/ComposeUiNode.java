@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion;
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
     static final Companion REAL = androidx.compose.ui.node.ComposeUiNode.Companion;
-    static final o40 CONSTRUCTOR = new o40(REAL.getConstructor());
+    static final NodeConstructor CONSTRUCTOR = new NodeConstructor(REAL.getConstructor());
     static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(REAL.getSetMeasurePolicy());
     static final NodeUpdater SET_LOCALS = new NodeUpdater(REAL.getSetResolvedCompositionLocals());
     static final NodeUpdater SET_KEY_HASH = new NodeUpdater(REAL.getSetCompositeKeyHash());

@@ -2,17 +2,15 @@ package unnamed;
 
 /**
  * The real androidx.compose.runtime.Composer (a sealed interface), wrapped for the app's Java code. Every
- * other name of it (ComposerApi, ComposerRuntime, ComposerImpl, u30, e51) is a subclass, and the instance
- * handed out is an e51, so every cast the files make holds. The fields the Java reads as fields are re-read
+ * other name of it (ComposerApi, ComposerRuntime, ComposerImpl) is a subclass, and the instance
+ * handed out is a ComposerImpl, so every cast the files make holds. The fields the Java reads as fields are re-read
  * from the real composer after every call that can move it (sync()).
  */
 public class Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public boolean S;
     public long compoundKeyHash;
     public long compositeKeyHash;
-    public long T;
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -20,14 +18,14 @@ public class Composer {
     }
 
     /** The wrapper of a real composer. */
-    public static e51 wrap(androidx.compose.runtime.Composer real) {
-        return new e51(real);
+    public static ComposerImpl wrap(androidx.compose.runtime.Composer real) {
+        return new ComposerImpl(real);
     }
 
     /** Re-reads the fields from the real composer. */
     public final void sync() {
-        inserting = S = real.getInserting();
-        compoundKeyHash = compositeKeyHash = T = real.getCompositeKeyHashCode();
+        inserting = real.getInserting();
+        compoundKeyHash = compositeKeyHash = real.getCompositeKeyHashCode();
     }
 
     public final Composer startRestartGroup(int key) {
@@ -85,17 +83,9 @@ public class Composer {
         return execute;
     }
 
-    public final boolean S(int force, boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
     public final void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();
-    }
-
-    public final void V() {
-        skipToGroupEnd();
     }
 
     public final void startReplaceGroup(int key) {
@@ -125,10 +115,6 @@ public class Composer {
         end(node);
     }
 
-    public final void p(boolean node) {
-        end(node);
-    }
-
     public final void startReusableNode() {
         real.startReusableNode();
         sync();
@@ -138,26 +124,14 @@ public class Composer {
         startReusableNode();
     }
 
-    public final void d0() {
-        startReusableNode();
-    }
-
     public final void createNode(NodeFactory factory) {
         real.createNode(factory.real);
         sync();
     }
 
-    public final void k(NodeFactory factory) {
-        createNode(factory);
-    }
-
     public final void useNode() {
         real.useNode();
         sync();
-    }
-
-    public final void m0() {
-        useNode();
     }
 
     public final CompositionLocalMap currentCompositionLocalMap() {
@@ -170,10 +144,6 @@ public class Composer {
 
     public final LocalMap currentLocalMap() {
         return new LocalMap(real.getCurrentCompositionLocalMap());
-    }
-
-    public final yl2 l() {
-        return new yl2(real.getCurrentCompositionLocalMap());
     }
 
     /** The real Composer.Empty comes back as ComposerEmpty.EMPTY, which the Java compares by reference. */
@@ -190,9 +160,5 @@ public class Composer {
         Object value = local.current(this);
         sync();
         return value;
-    }
-
-    public final Object j(CompositionLocal local) {
-        return consume(local);
     }
 }

@@ -8,10 +8,7 @@ public class FontWeight extends Holder<androidx.compose.ui.text.font.FontWeight>
     public static final FontWeight SEMI_BOLD = new FontWeight(W.getSemiBold());
     public static final FontWeight MEDIUM = new FontWeight(W.getMedium());
     public static final FontWeight medium = MEDIUM;
-    /** Companion fields by their order there: m Normal, n Medium, o SemiBold. */
-    public static final FontWeight m = new FontWeight(W.getNormal());
-    public static final FontWeight n = MEDIUM;
-    public static final FontWeight o = SEMI_BOLD;
+    public static final FontWeight NORMAL = new FontWeight(W.getNormal());
 
     FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);

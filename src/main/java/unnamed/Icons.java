@@ -25,6 +25,18 @@ public final class Icons {
         return new ImageVector(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    public static ImageVector forward10() {
+        return new ImageVector(androidx.compose.material.icons.filled.Forward10Kt.getForward10(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static ImageVector replay10() {
+        return new ImageVector(androidx.compose.material.icons.filled.Replay10Kt.getReplay10(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static ImageVector settings() {
+        return new ImageVector(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static ImageVector newReleases() {
         return new ImageVector(androidx.compose.material.icons.filled.NewReleasesKt.getNewReleases(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

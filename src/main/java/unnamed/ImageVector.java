@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The real androidx.compose.ui.graphics.vector.ImageVector. if1 extends it. */
+/** The real androidx.compose.ui.graphics.vector.ImageVector. */
 public class ImageVector extends Holder<androidx.compose.ui.graphics.vector.ImageVector> {
     public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
         super(real);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The real androidx.compose.ui.Modifier. Its other names (e52, UiModifier, ModifierCompanion ...) extend it. */
+/** The real androidx.compose.ui.Modifier. Its other names (UiModifier, ModifierCompanion ...) extend it. */
 public class Modifier extends Holder<androidx.compose.ui.Modifier> {
     public Modifier(androidx.compose.ui.Modifier real) {
         super(real);

@@ -5,7 +5,7 @@ package unnamed;
  * under every unnamed type the lambdas cast it to; adapters that take it hand on `real`. Equal when the real ones are. Invoked as a
  * Callback2, it calls the real composable function with the real composer.
  */
-final class Receiver extends Holder<Object> implements ColumnScope, RowScope, ContentScope, tp1, LazyItemScope, ItemScope, ButtonRowScope,
+final class Receiver extends Holder<Object> implements ColumnScope, RowScope, ContentScope, LazyItemScope, ItemScope, ButtonRowScope,
         LazyGridItemSpanScope, Callback2 {
     private Receiver(Object real) {
         super(real);

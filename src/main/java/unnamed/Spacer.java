@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Widgets.spacer under another name (see Widgets), and Icons.Filled.Settings (see vs0) merged in. */
+/** Widgets.spacer under another name (see Widgets), and Icons.Filled.Settings (see Icons) merged in. */
 public final class Spacer {
     private Spacer() {
     }
@@ -10,6 +10,6 @@ public final class Spacer {
     }
 
     public static ImageVector settingsIcon() {
-        return vs0.H();
+        return Icons.settings();
     }
 }

@@ -12,6 +12,6 @@ public final class SpinnerLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return ComposableSingletons$ComponentsKt.loadingSpinnerCardContent((tp1) scope, (Integer) index, (u30) composer, (Integer) changed);
+        return ComposableSingletons$ComponentsKt.loadingSpinnerCardContent((LazyItemScope) scope, (Integer) index, (Composer) composer, (Integer) changed);
     }
 }

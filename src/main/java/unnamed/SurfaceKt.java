@@ -13,7 +13,7 @@ public final class SurfaceKt {
     }
 
     /** The border slot is left to its default ($default bit 6). */
-    public static void a(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Function2 content, Composer composer, int changed, int defaults) {
         Real.call(SURFACE, null, Modifier.realOf(modifier), shape.real, color, contentColor, tonalElevation, shadowElevation, null,
                 ((ComposableLambda) content).real, composer.real, changed, defaults);

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * androidx.compose.runtime.Updater as the inlined Layout uses it: a node value is set when inserting or when it
- * differs from the remembered one. Its other names (ComposeSupport, ComposeUtil, qs3 ...) forward here, as do
+ * differs from the remembered one. Its other names (ComposeSupport, ComposeUtil ...) forward here, as do
  * the TextUnit helpers R8 merged into the same class.
  */
 public final class Updater {
@@ -23,16 +23,8 @@ public final class Updater {
         composer.sync();
     }
 
-    public static void l(Composer composer, NodeSetter setter, Object value) {
-        set(composer, setter, value);
-    }
-
     /** The compose-ui 1.8 node step (see NodeAction): nothing to do. */
     public static void reconcile(Composer composer, NodeAction action) {
-    }
-
-    public static void k(Composer composer, NodeAction action) {
-        reconcile(composer, action);
     }
 
     public static void updateWith(Composer composer, NodeAction action) {
@@ -47,10 +39,6 @@ public final class Updater {
 
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
-    }
-
-    public static long d(int value) {
-        return sp(value);
     }
 
     public static long em(double value) {

@@ -12,7 +12,7 @@ public final class VeoxLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        u30 c = (u30) composer;
+        Composer c = (Composer) composer;
         int i = (Integer) changed;
         switch (selector) {
             case 16:

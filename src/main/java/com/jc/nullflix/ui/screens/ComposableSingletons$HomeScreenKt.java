@@ -15,7 +15,7 @@ import unnamed.ExploreIconCache;
 import unnamed.FontWeight;
 import unnamed.Function3;
 import unnamed.IconCache;
-import unnamed.IconKt;
+import unnamed.IconView;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.ImageVectorDefaults;
@@ -33,7 +33,7 @@ import unnamed.RowScope;
 import unnamed.Sizing;
 import unnamed.SolidColor;
 import unnamed.Spacer;
-import unnamed.TextKt;
+import unnamed.Texts;
 import unnamed.Unit;
 import unnamed.Updater;
 
@@ -85,29 +85,29 @@ public final class ComposableSingletons$HomeScreenKt {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // When this check fails, nothing below is emitted and only V() runs. Every block in this
+        // When this check fails, nothing below is emitted and only skipToGroupEnd() runs. Every block in this
         // file follows the same if/else shape.
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             ImageVector playIcon = IconCache.playIcon();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Here the icon is sized 16 with a 4-wide spacer after it. The detail screen's "Play
             // Now" uses 17 and 6, so the two play buttons do not share sizes.
-            IconKt.a(playIcon, null, Sizing.size(modifier, 16.0F), 0L, composerImpl, 432, 8);
+            IconView.icon(playIcon, null, Sizing.size(modifier, 16.0F), 0L, composerImpl, 432, 8);
             Spacer.spacer(composerImpl, Sizing.width(modifier, 4.0F));
-            FontWeight weight = FontWeight.o;
-            TextKt.b("Play", null, 0L, Updater.d(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            FontWeight weight = FontWeight.SEMI_BOLD;
+            Texts.text("Play", null, 0L, Updater.sp(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597446, 0, 262062);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1266594789$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // The "Search Results", "Trending Now", "Discover" and "New Arrivals" headers all pass
             // the same modifier chain: 16 from paddingSymmetric, then 12 as the fourth value of
             // paddingEach. Change all four together to keep the headers aligned.
@@ -116,28 +116,28 @@ public final class ComposableSingletons$HomeScreenKt {
                             0.0F, 0.0F, 12.0F, 7),
                     composerImpl, 390, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_378035201$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             ComponentsKt.LoadingRow(composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1747818139$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // The icon is read from a static cache field, so its path data is built at most once
             // per cache value rather than on every run of this block.
             ImageVector fireIcon = IconCache.localFireDepartment;
@@ -167,22 +167,22 @@ public final class ComposableSingletons$HomeScreenKt {
                 // the icon are filled alike.
                 SolidColor secondFill = new SolidColor(black);
                 PathBuilder pathBuilder = new PathBuilder(2);
-                pathBuilder.q(16.0F, 6.0F);
-                pathBuilder.p(-0.44F, 0.55F);
-                pathBuilder.i(14.38F, 8.02F, 12.0F, 7.19F, 12.0F, 5.3F);
-                pathBuilder.u(2.0F);
-                pathBuilder.j(0.0F, 0.0F, -8.0F, 4.0F, -8.0F, 11.0F);
-                pathBuilder.j(0.0F, 2.92F, 1.56F, 5.47F, 3.89F, 6.86F);
-                pathBuilder.i(7.33F, 19.07F, 7.0F, 18.1F, 7.0F, 17.06F);
-                pathBuilder.j(0.0F, -1.32F, 0.52F, -2.56F, 1.47F, -3.5F);
-                pathBuilder.o(12.0F, 10.1F);
-                pathBuilder.p(3.53F, 3.47F);
-                pathBuilder.j(0.95F, 0.93F, 1.47F, 2.17F, 1.47F, 3.5F);
-                pathBuilder.j(0.0F, 1.02F, -0.31F, 1.96F, -0.85F, 2.75F);
-                pathBuilder.j(1.89F, -1.15F, 3.29F, -3.06F, 3.71F, -5.3F);
-                pathBuilder.i(20.52F, 10.97F, 18.79F, 7.62F, 16.0F, 6.0F);
-                pathBuilder.h();
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, secondFill);
+                pathBuilder.moveTo(16.0F, 6.0F);
+                pathBuilder.lineToRelative(-0.44F, 0.55F);
+                pathBuilder.curveTo(14.38F, 8.02F, 12.0F, 7.19F, 12.0F, 5.3F);
+                pathBuilder.verticalLineTo(2.0F);
+                pathBuilder.curveToRelative(0.0F, 0.0F, -8.0F, 4.0F, -8.0F, 11.0F);
+                pathBuilder.curveToRelative(0.0F, 2.92F, 1.56F, 5.47F, 3.89F, 6.86F);
+                pathBuilder.curveTo(7.33F, 19.07F, 7.0F, 18.1F, 7.0F, 17.06F);
+                pathBuilder.curveToRelative(0.0F, -1.32F, 0.52F, -2.56F, 1.47F, -3.5F);
+                pathBuilder.lineTo(12.0F, 10.1F);
+                pathBuilder.lineToRelative(3.53F, 3.47F);
+                pathBuilder.curveToRelative(0.95F, 0.93F, 1.47F, 2.17F, 1.47F, 3.5F);
+                pathBuilder.curveToRelative(0.0F, 1.02F, -0.31F, 1.96F, -0.85F, 2.75F);
+                pathBuilder.curveToRelative(1.89F, -1.15F, 3.29F, -3.06F, 3.71F, -5.3F);
+                pathBuilder.curveTo(20.52F, 10.97F, 18.79F, 7.62F, 16.0F, 6.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, secondFill);
                 // Both subpaths go into the same builder before build(), so the result is one
                 // vector with two filled paths.
                 fireIcon = builder.build();
@@ -195,40 +195,40 @@ public final class ComposableSingletons$HomeScreenKt {
                             0.0F, 0.0F, 12.0F, 7),
                     composerImpl, 390, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1956447351$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             ComponentsKt.LoadingRow(composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__421539328$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             ComponentsKt.LoadingRow(composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__764532690$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // Same caching pattern as the fire icon, held in ExploreIconCache.explore.
             ImageVector exploreIcon = ExploreIconCache.explore;
             // The icon is built once and then cached.
@@ -238,27 +238,27 @@ public final class ComposableSingletons$HomeScreenKt {
                 int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder(2);
-                // The calls form three groups, each ended by h(). The groups begin at (12, 10.9),
+                // The calls form three groups, each ended by close(). The groups begin at (12, 10.9),
                 // (12, 2) and (14.19, 14.19), and all are added with the single fill above.
-                pathBuilder.q(12.0F, 10.9F);
-                pathBuilder.j(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
-                pathBuilder.s(0.49F, 1.1F, 1.1F, 1.1F);
-                pathBuilder.j(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
-                pathBuilder.s(-0.49F, -1.1F, -1.1F, -1.1F);
-                pathBuilder.h();
-                pathBuilder.q(12.0F, 2.0F);
-                pathBuilder.i(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                pathBuilder.s(4.48F, 10.0F, 10.0F, 10.0F);
-                pathBuilder.s(10.0F, -4.48F, 10.0F, -10.0F);
-                pathBuilder.r(17.52F, 2.0F, 12.0F, 2.0F);
-                pathBuilder.h();
-                pathBuilder.q(14.19F, 14.19F);
-                pathBuilder.o(6.0F, 18.0F);
-                pathBuilder.p(3.81F, -8.19F);
-                pathBuilder.o(18.0F, 6.0F);
-                pathBuilder.p(-3.81F, 8.19F);
-                pathBuilder.h();
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                pathBuilder.moveTo(12.0F, 10.9F);
+                pathBuilder.curveToRelative(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
+                pathBuilder.reflectiveCurveToRelative(0.49F, 1.1F, 1.1F, 1.1F);
+                pathBuilder.curveToRelative(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
+                pathBuilder.reflectiveCurveToRelative(-0.49F, -1.1F, -1.1F, -1.1F);
+                pathBuilder.close();
+                pathBuilder.moveTo(12.0F, 2.0F);
+                pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(14.19F, 14.19F);
+                pathBuilder.lineTo(6.0F, 18.0F);
+                pathBuilder.lineToRelative(3.81F, -8.19F);
+                pathBuilder.lineTo(18.0F, 6.0F);
+                pathBuilder.lineToRelative(-3.81F, 8.19F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                 exploreIcon = builder.build();
                 // Stored after build(), so later runs reuse this vector.
                 ExploreIconCache.explore = exploreIcon;
@@ -268,24 +268,24 @@ public final class ComposableSingletons$HomeScreenKt {
                             0.0F, 0.0F, 12.0F, 7),
                     composerImpl, 390, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__948243610$lambda$0(ColumnScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             ComponentsKt.SectionHeader("New Arrivals", NewArrivalsIcons.newArrivalsIcon(),
                     Padding.paddingEach(Padding.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F,
                             0.0F, 0.0F, 12.0F, 7),
                     composerImpl, 390, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -15,7 +15,7 @@ import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
 import unnamed.Function2;
 import unnamed.HorizontalAlignment;
-import unnamed.IconKt;
+import unnamed.IconView;
 import unnamed.ImageVector;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -24,7 +24,7 @@ import unnamed.Padding;
 import unnamed.ProgressIndicatorKt;
 import unnamed.Sizing;
 import unnamed.SpacedArrangement;
-import unnamed.TextKt;
+import unnamed.Texts;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.Unit;
@@ -53,16 +53,16 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             ImageVector backIcon = AutoMirroredIcons.arrowBack();
             long white = ColorValue.white;
             // This icon passes the string "Back" where the other icons in these files pass null,
             // plus an explicit white color at size 24.
-            IconKt.a(backIcon, "Back", Sizing.size(ModifierCompanion.INSTANCE, 24.0F), white, composerImpl, 3504, 0);
+            IconView.icon(backIcon, "Back", Sizing.size(ModifierCompanion.INSTANCE, 24.0F), white, composerImpl, 3504, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Centered progress indicator with a "Loading player..." caption.
@@ -70,7 +70,7 @@ public final class ComposableSingletons$PlayerScreenKt {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             // The column spaces its two children 24 apart, inside 32 of padding on every side.
             SpacedArrangement arrangement = new SpacedArrangement(24.0F, new ArrangementAlignment(10));
@@ -80,37 +80,37 @@ public final class ComposableSingletons$PlayerScreenKt {
                     composerImpl, 54);
             // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 2 ^ 1 = 3. The result is boxed before it reaches the setter.
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeNodeFactory factory = ComposeUiNodeSetters.constructor;
-            composerImpl.d0();
-            // The node step branches on the S field: k(factory) on one path, m0() on the other.
+            composerImpl.startReusableNode();
+            // The node step branches on the inserting field: createNode(factory) on one path, useNode() on the other.
             // Either way the setters below then run in this order, before any child is emitted.
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            Updater.l(composerImpl, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.l(composerImpl, ComposeUiNodeSetters.setCompositionLocals, localMap);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setCompositionLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.l(composerImpl, ComposeUiNodeSetters.setCompositeKeyHash, boxedKeyHash);
-            Updater.k(composerImpl, ComposeUiNodeSetters.nodeInitializer);
-            Updater.l(composerImpl, ComposeUiNodeSetters.setModifier, materialized);
-            ProgressIndicatorKt.f(Sizing.size(companion, 64.0F), 0L, null, composerImpl, 6);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setCompositeKeyHash, boxedKeyHash);
+            Updater.reconcile(composerImpl, ComposeUiNodeSetters.nodeInitializer);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setModifier, materialized);
+            ProgressIndicatorKt.circularProgressIndicator(Sizing.size(companion, 64.0F), 0L, null, composerImpl, 6);
             // The theme local is read twice: once for the caption's secondaryText color and once
             // for its bodyText style.
             CompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextKt.b("Loading player...", null, ((ThemeValues) composerImpl.j(themeLocal)).colorScheme.secondaryText,
+            Texts.text("Loading player...", null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.secondaryText,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composerImpl.j(themeLocal)).typography.bodyText, composerImpl, 6, 0, 131066);
-            // p(true) follows both children, so any new child belongs above it.
-            composerImpl.p(true);
+                    ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyText, composerImpl, 6, 0, 131066);
+            // endNode(true) follows both children, so any new child belongs above it.
+            composerImpl.endNode(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getLambda$475593136$app() {

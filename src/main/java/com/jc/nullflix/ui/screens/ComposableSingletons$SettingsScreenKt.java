@@ -16,7 +16,7 @@ import unnamed.DownloadIconCache;
 import unnamed.FontWeight;
 import unnamed.Function2;
 import unnamed.Function3;
-import unnamed.IconKt;
+import unnamed.IconView;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.ImageVectorDefaults;
@@ -33,7 +33,7 @@ import unnamed.Sizing;
 import unnamed.SolidColor;
 import unnamed.SpacedArrangement;
 import unnamed.Spacer;
-import unnamed.TextKt;
+import unnamed.Texts;
 import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
@@ -88,30 +88,30 @@ public final class ComposableSingletons$SettingsScreenKt {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
-            // Field labels pass 12 to Updater.d, while their hint texts pass 11. The label/hint
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // Field labels pass 12 to Updater.sp, while their hint texts pass 11. The label/hint
             // pairs are _84217146 with 733678215, 1651251567 with 1669678320, and 731473614 with
             // 749900367. Restyle each pair together.
-            TextKt.b("FebBox Token", null, 0L, Updater.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("FebBox Token", null, 0L, Updater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_1669678320$lambda$0(Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // This is the hint for the label in lambda_1651251567 and uses the smaller 11.
-            TextKt.b("Enter FebBox Token (UI Cookie)", null, 0L, Updater.d(11), null, null, 0L, null, 0L, 0, false, 0,
+            Texts.text("Enter FebBox Token (UI Cookie)", null, 0L, Updater.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Content of the "Check for Updates" button.
@@ -121,7 +121,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // The icon is built at most once per cache value and then read from
             // MiscIconCache.systemUpdate.
             ImageVector updateIcon = MiscIconCache.systemUpdate;
@@ -134,34 +134,34 @@ public final class ComposableSingletons$SettingsScreenKt {
                 int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder(2);
-                // The calls form three groups, each ended by h(), starting at (17, 1.01), (17, 19)
+                // The calls form three groups, each ended by close(), starting at (17, 1.01), (17, 19)
                 // and (16, 13). All three go into one path with a single black fill.
-                pathBuilder.q(17.0F, 1.01F);
-                pathBuilder.o(7.0F, 1.0F);
-                pathBuilder.j(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                pathBuilder.v(18.0F);
-                pathBuilder.j(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                pathBuilder.n(10.0F);
-                pathBuilder.j(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                pathBuilder.o(19.0F, 3.0F);
-                pathBuilder.j(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-                pathBuilder.h();
-                pathBuilder.q(17.0F, 19.0F);
-                pathBuilder.o(7.0F, 19.0F);
-                pathBuilder.o(7.0F, 5.0F);
-                pathBuilder.n(10.0F);
-                pathBuilder.v(14.0F);
-                pathBuilder.h();
-                pathBuilder.q(16.0F, 13.0F);
-                pathBuilder.n(-3.0F);
-                pathBuilder.o(13.0F, 8.0F);
-                pathBuilder.n(-2.0F);
-                pathBuilder.v(5.0F);
-                pathBuilder.o(8.0F, 13.0F);
-                pathBuilder.p(4.0F, 4.0F);
-                pathBuilder.p(4.0F, -4.0F);
-                pathBuilder.h();
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                pathBuilder.moveTo(17.0F, 1.01F);
+                pathBuilder.lineTo(7.0F, 1.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                pathBuilder.verticalLineToRelative(18.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(10.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.lineTo(19.0F, 3.0F);
+                pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                pathBuilder.close();
+                pathBuilder.moveTo(17.0F, 19.0F);
+                pathBuilder.lineTo(7.0F, 19.0F);
+                pathBuilder.lineTo(7.0F, 5.0F);
+                pathBuilder.horizontalLineToRelative(10.0F);
+                pathBuilder.verticalLineToRelative(14.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(16.0F, 13.0F);
+                pathBuilder.horizontalLineToRelative(-3.0F);
+                pathBuilder.lineTo(13.0F, 8.0F);
+                pathBuilder.horizontalLineToRelative(-2.0F);
+                pathBuilder.verticalLineToRelative(5.0F);
+                pathBuilder.lineTo(8.0F, 13.0F);
+                pathBuilder.lineToRelative(4.0F, 4.0F);
+                pathBuilder.lineToRelative(4.0F, -4.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                 updateIcon = builder.build();
                 // The cache is assigned after build(), so a non-null value was complete when
                 // stored.
@@ -170,16 +170,16 @@ public final class ComposableSingletons$SettingsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // This icon is sized 18 with an 8-wide spacer, larger than the 16 and 6 used by the
             // Download content below.
-            IconKt.a(updateIcon, null, Sizing.size(companion, 18.0F), 0L, composerImpl, 432, 8);
+            IconView.icon(updateIcon, null, Sizing.size(companion, 18.0F), 0L, composerImpl, 432, 8);
             Spacer.spacer(composerImpl, Sizing.width(companion, 8.0F));
-            // Unlike the other button texts here, which pass Updater.d(12), this text passes 0L in
+            // Unlike the other button texts here, which pass Updater.sp(12), this text passes 0L in
             // the size position.
-            TextKt.b("Check for Updates", null, 0L, 0L, FontWeight.m, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("Check for Updates", null, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1572870, 0, 262078);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Settings header: icon and title in a row.
@@ -189,7 +189,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The header row gets 20 as the fourth value of paddingEach. Its children are spaced 6
@@ -198,76 +198,76 @@ public final class ComposableSingletons$SettingsScreenKt {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, new ArrangementAlignment(10)), verticalAlignment, composerImpl, 54);
             // Long.hashCode folds T as (int)(v ^ (v >>> 32)); for example, 0x1_0000_0002 gives 3.
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeNodeFactory factory = ComposeUiNodeSetters.constructor;
-            composerImpl.d0();
-            // The node step branches on the S field, then the setters run in this order before the
+            composerImpl.startReusableNode();
+            // The node step branches on the inserting field, then the setters run in this order before the
             // icon and title are emitted.
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
-            Updater.l(composerImpl, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.l(composerImpl, ComposeUiNodeSetters.setCompositionLocals, localMap);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setCompositionLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.l(composerImpl, ComposeUiNodeSetters.setCompositeKeyHash, boxedKeyHash);
-            Updater.k(composerImpl, ComposeUiNodeSetters.nodeInitializer);
-            Updater.l(composerImpl, ComposeUiNodeSetters.setModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setCompositeKeyHash, boxedKeyHash);
+            Updater.reconcile(composerImpl, ComposeUiNodeSetters.nodeInitializer);
+            Updater.set(composerImpl, ComposeUiNodeSetters.setModifier, materialized);
             ImageVector settingsIcon = Spacer.settingsIcon();
             long cyan = ThemeKt.getCyan();
             // The icon is tinted with ThemeKt.getCyan(), while the title below uses getOnSurface()
-            // and Updater.d(18).
-            IconKt.a(settingsIcon, null, Sizing.size(companion, 20.0F), cyan, composerImpl, 432, 0);
-            TextKt.b("Settings", null, ThemeKt.getOnSurface(), Updater.d(18), FontWeight.n, null, 0L, null, 0L, 0,
+            // and Updater.sp(18).
+            IconView.icon(settingsIcon, null, Sizing.size(companion, 20.0F), cyan, composerImpl, 432, 0);
+            Texts.text("Settings", null, ThemeKt.getOnSurface(), Updater.sp(18), FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-            // p(true) follows both children, so new header content belongs above it.
-            composerImpl.p(true);
+            // endNode(true) follows both children, so new header content belongs above it.
+            composerImpl.endNode(true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_731473614$lambda$0(Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
-            TextKt.b("Wyzie API Key", null, 0L, Updater.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            Texts.text("Wyzie API Key", null, 0L, Updater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_733678215$lambda$0(Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
-            TextKt.b("Enter TMDB API Key", null, 0L, Updater.d(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            Texts.text("Enter TMDB API Key", null, 0L, Updater.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_749900367$lambda$0(Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
-            TextKt.b("Your wyzie.io subtitle API key", null, 0L, Updater.d(11), null, null, 0L, null, 0L, 0, false, 0,
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            Texts.text("Your wyzie.io subtitle API key", null, 0L, Updater.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Content of the "Download" button.
@@ -275,7 +275,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // Same caching pattern, held in DownloadIconCache.download.
             ImageVector downloadIcon = DownloadIconCache.download;
             // The icon is built once and then cached.
@@ -285,79 +285,79 @@ public final class ComposableSingletons$SettingsScreenKt {
                 int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder(2);
-                // The calls form two groups, each ended by h(), starting at (5, 20) and (19, 9).
+                // The calls form two groups, each ended by close(), starting at (5, 20) and (19, 9).
                 // Both go into one path with a single fill.
-                pathBuilder.q(5.0F, 20.0F);
-                pathBuilder.n(14.0F);
-                pathBuilder.v(-2.0F);
-                pathBuilder.m(5.0F);
-                pathBuilder.u(20.0F);
-                pathBuilder.h();
-                pathBuilder.q(19.0F, 9.0F);
-                pathBuilder.n(-4.0F);
-                pathBuilder.u(3.0F);
-                pathBuilder.m(9.0F);
-                pathBuilder.v(6.0F);
-                pathBuilder.m(5.0F);
-                pathBuilder.p(7.0F, 7.0F);
-                pathBuilder.o(19.0F, 9.0F);
-                pathBuilder.h();
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                pathBuilder.moveTo(5.0F, 20.0F);
+                pathBuilder.horizontalLineToRelative(14.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.verticalLineTo(20.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0F, 9.0F);
+                pathBuilder.horizontalLineToRelative(-4.0F);
+                pathBuilder.verticalLineTo(3.0F);
+                pathBuilder.horizontalLineTo(9.0F);
+                pathBuilder.verticalLineToRelative(6.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.lineToRelative(7.0F, 7.0F);
+                pathBuilder.lineTo(19.0F, 9.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                 downloadIcon = builder.build();
                 // Stored after build(), so later runs skip the building branch.
                 DownloadIconCache.download = downloadIcon;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            IconKt.a(downloadIcon, null, Sizing.size(companion, 16.0F), 0L, composerImpl, 432, 8);
+            IconView.icon(downloadIcon, null, Sizing.size(companion, 16.0F), 0L, composerImpl, 432, 8);
             Spacer.spacer(composerImpl, Sizing.width(companion, 6.0F));
-            FontWeight weight = FontWeight.o;
-            TextKt.b("Download", null, 0L, Updater.d(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            FontWeight weight = FontWeight.SEMI_BOLD;
+            Texts.text("Download", null, 0L, Updater.sp(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597446, 0, 262062);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_905494864$lambda$0(RowScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // Retry passes ThemeKt.getCyan() as its color, where the Dismiss text below passes 0L
             // in that position.
-            TextKt.b("Retry", null, ThemeKt.getCyan(), Updater.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text("Retry", null, ThemeKt.getCyan(), Updater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24582, 0, 262122);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1851054977$lambda$0(RowScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
-            TextKt.b("Dismiss", null, 0L, Updater.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            Texts.text("Dismiss", null, 0L, Updater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__84217146$lambda$0(Composer composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(flags, parametersChanged)) {
-            TextKt.b("TMDB API Key", null, 0L, Updater.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            Texts.text("TMDB API Key", null, 0L, Updater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24582, 0, 262126);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function3 getLambda$_1851054977$app() {
