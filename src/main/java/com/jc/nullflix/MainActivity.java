@@ -119,13 +119,13 @@ public final class MainActivity extends BaseActivity {
         // activities reuse the cached one.
         if (edgeToEdgeImpl == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 edgeToEdgeImpl = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 edgeToEdgeImpl = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 edgeToEdgeImpl = new EdgeToEdgeApi29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 edgeToEdgeImpl = new EdgeToEdgeApi28();
             } else {
                 edgeToEdgeImpl = new EdgeToEdgeImpl();
@@ -143,8 +143,8 @@ public final class MainActivity extends BaseActivity {
                 Context context = viewGroup.getContext();
                 View listenerView = new InsetsListenerView(edgeToEdgeRunnable, context);
                 listenerView.setTag(edgeToEdgeImpl);
-                // The value 8 is View.GONE, so the listener view takes no space and draws nothing.
-                listenerView.setVisibility(8);
+                // GONE, so the listener view takes no space and draws nothing.
+                listenerView.setVisibility(View.GONE);
                 listenerView.setWillNotDraw(true);
                 viewGroup.addView(listenerView);
                 break;

@@ -84,15 +84,15 @@ public abstract class Screen {
         }
 
         /**
-         * Both the url and the title are Base64 encoded with flag 8 (URL_SAFE), which uses '-' and
+         * Both the url and the title are Base64 encoded with URL_SAFE, which uses '-' and
          * '_' instead of '+' and '/'. This keeps slashes in the url from adding route segments.
          */
         public final String route(String url, String title) {
             Charset charset = TextCharsets.DEFAULT;
             byte[] bytes = url.getBytes(charset);
-            String encodedUrl = Base64.encodeToString(bytes, 8);
+            String encodedUrl = Base64.encodeToString(bytes, Base64.URL_SAFE);
             byte[] titleBytes = title.getBytes(charset);
-            return "player/" + encodedUrl + "/" + Base64.encodeToString(titleBytes, 8);
+            return "player/" + encodedUrl + "/" + Base64.encodeToString(titleBytes, Base64.URL_SAFE);
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.DeviceInfo
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -102,11 +103,9 @@ class PlayerListener(
 
     override fun onPlaybackStateChanged(playbackState: Int) {
 
-        // 2: buffering
-        isBuffering.value = playbackState == 2
+        isBuffering.value = playbackState == Player.STATE_BUFFERING
 
-        // 3: ready
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             // A negative result is stored as 0, so the duration state is never negative.
             duration.longValue = player.duration.takeIf { it >= 0 } ?: 0L
             isBuffering.value = false
@@ -198,8 +197,7 @@ class PlayerListener(
             // trackGroupIndex counts every group, not only audio groups. For groups [video, audio,
             // audio], the entries get indices 1 and 2.
             tracks.groups.forEachIndexed { trackGroupIndex, group ->
-                // 1: audio track group
-                if (group.type == 1) {
+                if (group.type == C.TRACK_TYPE_AUDIO) {
                     for (i in 0 until group.length) {
                         val format = group.getTrackFormat(i)
 

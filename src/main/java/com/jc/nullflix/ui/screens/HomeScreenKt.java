@@ -1640,7 +1640,7 @@ public final class HomeScreenKt {
     private static final UnitResult NullFlixFooter$lambda$1$0$1$0(Context context) {
         // Opens the repository page with ACTION_VIEW through the context taken from the
         // composition.
-        context.startActivity(new Intent("android.intent.action.VIEW",
+        context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://github.com/sample-dev/sample-app")));
         return UnitResult.INSTANCE;
     }
