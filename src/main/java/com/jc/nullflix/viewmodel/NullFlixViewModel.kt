@@ -177,7 +177,7 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
 
     private fun loadBookmarks() {
         viewModelScope.launch {
-            repository.getBookmarkedItems().collect { items ->
+            repository.bookmarkedItems.collect { items ->
                 _bookmarkedItems.value = items
             }
         }
@@ -190,23 +190,23 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
 
     private fun loadSettings() {
         viewModelScope.launch {
-            repository.getProvider().collectLatest { p ->
+            repository.provider.collectLatest { p ->
                 // load saved provider on start
                 _provider.value = p
             }
         }
         viewModelScope.launch {
-            repository.getTmdbApiKeyFlow().collectLatest { key ->
+            repository.tmdbApiKeyFlow.collectLatest { key ->
                 updateTmdbApiKey(key)
             }
         }
         viewModelScope.launch {
-            repository.getFebboxTokenFlow().collectLatest { token ->
+            repository.febboxTokenFlow.collectLatest { token ->
                 _febboxToken.value = token
             }
         }
         viewModelScope.launch {
-            repository.getWyzieApiKeyFlow().collectLatest { key ->
+            repository.wyzieApiKeyFlow.collectLatest { key ->
                 _wyzieApiKey.value = key
             }
         }
@@ -381,9 +381,9 @@ class NullFlixViewModel(application: Application) : AndroidViewModel(application
             _error.value = null
             try {
                 val nowPlaying = TmdbClient.api.getNowPlayingMovies()
-                val topRated = TmdbClient.api.getAiringTodayTv()
+                val airingToday = TmdbClient.api.getAiringTodayTv()
                 val movieItems = nowPlaying.results.mapNotNull { it.toMediaContent() }
-                val tvItems = topRated.results.mapNotNull { it.toMediaContent() }
+                val tvItems = airingToday.results.mapNotNull { it.toMediaContent() }
                 // Movie and TV items are mixed and shuffled, so the order and the 20 items picked
                 // change on every load.
                 _discoverItems.value = (movieItems + tvItems).shuffled().take(20)

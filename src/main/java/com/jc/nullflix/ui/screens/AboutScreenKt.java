@@ -63,14 +63,14 @@ import unnamed.Widgets;
 
 public final class AboutScreenKt {
     /**
-     * Builds the about screen: a scrolling column with a back button that calls function0, then
+     * Builds the about screen: a scrolling column with a back button that calls onBack, then
      * the app icon, name, version badge, description card, feature list and credit card. The whole
-     * body sits in one restartable group, so it is skipped when function0 reports unchanged.
+     * body sits in one restartable group, so it is skipped when onBack reports unchanged.
      */
-    public static final void AboutScreen(Function0 function0, Composer composer, int changed) {
+    public static final void AboutScreen(Function0 onBack, Composer composer, int changed) {
         // Throws NullPointerException when the click callback is null, before any group is
         // started.
-        function0.getClass();
+        onBack.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This key identifies the call site in the slot table. Changing it discards remembered
         // state such as the scroll position.
@@ -78,7 +78,7 @@ public final class AboutScreenKt {
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInstance(function0) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -149,11 +149,11 @@ public final class AboutScreenKt {
                     ThemeKt.getSurface(), rectangleShape);
             long border = ThemeKt.getBorder();
             PercentCornerSize fullBorderCorner = new PercentCornerSize(100.0F);
-            // Clicking calls function0. The label's 14 by 7 padding lies inside this box, so it is
+            // Clicking calls onBack. The label's 14 by 7 padding lies inside this box, so it is
             // part of the tappable area.
             Modifier backButtonModifier = Components.clickable(Borders.border(backButtonBackground, 1.0F, border,
                     new RoundedCornerShape(fullBorderCorner, fullBorderCorner, fullBorderCorner, fullBorderCorner)),
-                    false, null, function0, 15);
+                    false, null, onBack, 15);
             // Centers the label row inside the pill.
             BoxMeasurePolicy backButtonPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int backButtonHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -488,17 +488,17 @@ public final class AboutScreenKt {
         if (scopeUpdateScope != null) {
             // The block stores the caller's original changed bits, not dirty, so a restart
             // compares the argument again. When no scope is returned, no restart block is kept.
-            scopeUpdateScope.block = new AboutScreenRecompose(function0, changed, 0);
+            scopeUpdateScope.block = new AboutScreenRecompose(onBack, changed, 0);
         }
     }
 
     /**
      * Restart body: reruns the screen with the captured callback and the original change bits.
      */
-    private static final Unit AboutScreen$lambda$1(Function0 function0, int changed, Composer composer, int flags) {
+    private static final Unit AboutScreen$lambda$1(Function0 onBack, int changed, Composer composer, int flags) {
         // Setting bit 0 forces the body to run on restart instead of skipping because the
         // arguments are unchanged.
-        AboutScreen(function0, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        AboutScreen(onBack, composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -638,8 +638,8 @@ public final class AboutScreenKt {
     /**
      * Public so code outside this class can reach the private restart body of the screen.
      */
-    public static Unit callAboutScreen(Function0 function0, int changed, Composer composer, int flags) {
-        return AboutScreen$lambda$1(function0, changed, composer, flags);
+    public static Unit callAboutScreen(Function0 onBack, int changed, Composer composer, int flags) {
+        return AboutScreen$lambda$1(onBack, changed, composer, flags);
     }
 
     /**
