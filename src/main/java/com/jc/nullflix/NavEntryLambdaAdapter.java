@@ -4,11 +4,11 @@ import unnamed.Function1;
 import unnamed.NavEntry;
 
 /**
- * Forwards each NavEntry to MainActivityKt$NullFlixApp$1$1.handleEntry.
+ * Forwards each NavEntry to RouteEntryProvider.handleEntry.
  */
 public final class NavEntryLambdaAdapter implements Function1 {
     @Override
     public final Object invoke(Object p0) {
-        return MainActivityKt$NullFlixApp$1$1.handleEntry((NavEntry) p0);
+        return RouteEntryProvider.handleEntry((NavEntry) p0);
     }
 }

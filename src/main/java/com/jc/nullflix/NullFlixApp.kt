@@ -133,7 +133,7 @@ private fun TopLevelBar(navigator: Navigator) {
     }
 }
 
-/** The navigation3 entry of a route key (MainActivityKt$NullFlixApp$1$1 hands it on). */
+/** The navigation3 entry of a route key (RouteEntryProvider hands it on). */
 internal fun routeEntry(key: unnamed.NavEntry) = NavEntry(key) { Route(it.real, LocalNavigator.current) }
 
 @Composable

@@ -39,13 +39,13 @@ public final class PlayerCallback implements Function1 {
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     MutableState lastState = this.stateD;
                     PointerEventData it = (PointerEventData) obj;
-                    return VeoxPlayerKt$VeoxPlayer$11$1.onDoubleTap(scope, this.stateA, this.stateB, this.stateC, lastState, it);
+                    return PlayerTapHandlers.onDoubleTap(scope, this.stateA, this.stateB, this.stateC, lastState, it);
                 }
             default:
                 {
                     MutableState ownerState = (MutableState) this.owner;
                     PointerEventData it = (PointerEventData) obj;
-                    return VeoxPlayerKt$VeoxPlayer$11$1.onTap(this.stateA, this.stateB, this.stateC, this.stateD, ownerState, it);
+                    return PlayerTapHandlers.onTap(this.stateA, this.stateB, this.stateC, this.stateD, ownerState, it);
                 }
         }
     }

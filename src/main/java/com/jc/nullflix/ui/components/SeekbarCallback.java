@@ -20,9 +20,9 @@ public final class SeekbarCallback implements Function0 {
         // state.
         switch (this.mode) {
             case 0:
-                return VeoxPlayerKt$ModernSeekbar$2$1.onDragEnd(this.callback, this.state);
+                return SeekbarDragHandlers.onDragEnd(this.callback, this.state);
             default:
-                return VeoxPlayerKt$ModernSeekbar$2$1.onDragCancel(this.callback, this.state);
+                return SeekbarDragHandlers.onDragCancel(this.callback, this.state);
         }
     }
 }

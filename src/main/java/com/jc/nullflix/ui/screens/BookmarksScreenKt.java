@@ -272,11 +272,11 @@ public final class BookmarksScreenKt {
     private static final Unit BookmarksScreen$lambda$2$2$0(State itemsState, Function1 onItemClick,
             NullFlixViewModel model, State idsState, LazyListScope $this$gridFor) {
         List<BookmarkedItem> list = itemsOf(itemsState);
-        BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$1 contentType = BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$1.INSTANCE;
+        NoContentType contentType = NoContentType.INSTANCE;
         int size = list.size();
-        BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$4 contentTypeAt = new BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$4(
+        ItemContentTypeAt contentTypeAt = new ItemContentTypeAt(
                 contentType, list);
-        BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$5 itemContent = new BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$5(
+        BookmarkCell itemContent = new BookmarkCell(
                 list, onItemClick, model, idsState);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-1117249557, true, itemContent);
         ((LazyListScopeImpl) $this$gridFor).intervals.addInterval(size,

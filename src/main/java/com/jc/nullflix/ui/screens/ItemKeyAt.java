@@ -7,11 +7,11 @@ import unnamed.Function1;
 /**
  * Looks up the key for a position. The index must fall within $items, or get throws.
  */
-public final class BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$2 implements Function1 {
+public final class ItemKeyAt implements Function1 {
     final Function1 $key;
     final List $items;
 
-    public BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$2(Function1 key, List list) {
+    public ItemKeyAt(Function1 key, List list) {
         $key = key;
         $items = list;
     }

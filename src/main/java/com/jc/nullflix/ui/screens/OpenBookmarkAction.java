@@ -10,11 +10,11 @@ import unnamed.Unit;
  * Click handler for one card. It passes the captured item's id to onItemClick and is rebuilt when
  * the item or callback changes.
  */
-final class BookmarksScreenKt$BookmarksScreen$1$3$1$1$1$1 implements Function0 {
+final class OpenBookmarkAction implements Function0 {
     final Function1 $onItemClick;
     final BookmarkedItem $item;
 
-    public BookmarksScreenKt$BookmarksScreen$1$3$1$1$1$1(Function1 onItemClick, BookmarkedItem item) {
+    public OpenBookmarkAction(Function1 onItemClick, BookmarkedItem item) {
         $onItemClick = onItemClick;
         $item = item;
     }

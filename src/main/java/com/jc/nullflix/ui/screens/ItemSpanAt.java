@@ -10,11 +10,11 @@ import unnamed.LazyGridItemSpanScope;
  * Adapts a per-item span function to a per-index lookup. The span travels as a packed long and is
  * wrapped back into a GridItemSpan for the untyped entry point.
  */
-public final class BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$3 implements Function2 {
+public final class ItemSpanAt implements Function2 {
     final Function2 $span;
     final List $items;
 
-    public BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$3(Function2 span, List list) {
+    public ItemSpanAt(Function2 span, List list) {
         $span = span;
         $items = list;
     }

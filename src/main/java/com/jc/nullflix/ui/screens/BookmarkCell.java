@@ -23,13 +23,13 @@ import unnamed.Unit;
  * Composes one bookmark card for the cell at an index. The list is the snapshot captured when the
  * interval was registered.
  */
-public final class BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$5 implements Function4 {
+public final class BookmarkCell implements Function4 {
     final List $items;
     final Function1 $onItemClick$inlined;
     final NullFlixViewModel $vm$inlined;
     final State $bookmarkedIds$delegate$inlined;
 
-    public BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$5(List list, Function1 onItemClick,
+    public BookmarkCell(List list, Function1 onItemClick,
             NullFlixViewModel model, State idsState) {
         $items = list;
         $onItemClick$inlined = onItemClick;
@@ -69,7 +69,7 @@ public final class BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items
             Object onClick = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (invalid || onClick == empty) {
-                onClick = new BookmarksScreenKt$BookmarksScreen$1$3$1$1$1$1($onItemClick$inlined, item);
+                onClick = new OpenBookmarkAction($onItemClick$inlined, item);
                 $composer.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
@@ -78,7 +78,7 @@ public final class BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items
             boolean invalid2 = $composer.changedInstance($vm$inlined) | $composer.changedValue(item);
             Object onRemove = $composer.rememberedValue();
             if (invalid2 || onRemove == empty) {
-                onRemove = new BookmarksScreenKt$BookmarksScreen$1$3$1$1$2$1($vm$inlined, item);
+                onRemove = new RemoveBookmarkAction($vm$inlined, item);
                 $composer.updateRememberedValue(onRemove);
             }
             TmdbComponentsKt.TmdbMediaCard(content, contains, onClickAction, (Function0) onRemove, null, $composer, 0,

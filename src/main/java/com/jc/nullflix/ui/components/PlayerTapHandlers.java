@@ -7,8 +7,8 @@ import unnamed.Unit;
 
 /** The player surface's double-tap and tap bodies that PlayerCallback calls; VeoxPlayerPointerHandler does the work. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class VeoxPlayerKt$VeoxPlayer$11$1 {
-    private VeoxPlayerKt$VeoxPlayer$11$1() {
+public final class PlayerTapHandlers {
+    private PlayerTapHandlers() {
     }
 
     public static Object onDoubleTap(CoroutineScope scope, MutableState exoPlayer, MutableState playerSize, MutableState seekFeedback,

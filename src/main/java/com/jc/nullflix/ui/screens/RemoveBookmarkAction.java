@@ -11,11 +11,11 @@ import unnamed.Unit;
  * Remove handler for one card. The item is converted back to media content so the view model can
  * toggle it.
  */
-final class BookmarksScreenKt$BookmarksScreen$1$3$1$1$2$1 implements Function0 {
+final class RemoveBookmarkAction implements Function0 {
     final NullFlixViewModel $vm;
     final BookmarkedItem $item;
 
-    public BookmarksScreenKt$BookmarksScreen$1$3$1$1$2$1(NullFlixViewModel model, BookmarkedItem item) {
+    public RemoveBookmarkAction(NullFlixViewModel model, BookmarkedItem item) {
         $vm = model;
         $item = item;
     }

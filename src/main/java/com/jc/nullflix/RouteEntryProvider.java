@@ -3,8 +3,8 @@ package com.jc.nullflix;
 import unnamed.NavEntry;
 
 /** The navigation host's entry provider, which NavEntryLambdaAdapter hands each back-stack key to. */
-final class MainActivityKt$NullFlixApp$1$1 {
-    private MainActivityKt$NullFlixApp$1$1() {
+final class RouteEntryProvider {
+    private RouteEntryProvider() {
     }
 
     /** The navigation3 entry of a route key: the route's screen. */

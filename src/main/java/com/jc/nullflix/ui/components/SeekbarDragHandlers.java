@@ -5,8 +5,8 @@ import unnamed.MutableState;
 import unnamed.Unit;
 
 /** The seek bar drag's end and cancel bodies that SeekbarCallback calls; ModernSeekbarPointerHandler does the work. */
-public final class VeoxPlayerKt$ModernSeekbar$2$1 {
-    private VeoxPlayerKt$ModernSeekbar$2$1() {
+public final class SeekbarDragHandlers {
+    private SeekbarDragHandlers() {
     }
 
     @SuppressWarnings("unchecked")

@@ -7,11 +7,11 @@ import unnamed.Function1;
 /**
  * Looks up the content type for a position. The index must fall within $items, or get throws.
  */
-public final class BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$4 implements Function1 {
+public final class ItemContentTypeAt implements Function1 {
     final Function1 $contentType;
     final List $items;
 
-    public BookmarksScreenKt$BookmarksScreen$lambda$2$2$0$$inlined$items$default$4(Function1 contentType, List list) {
+    public ItemContentTypeAt(Function1 contentType, List list) {
         $contentType = contentType;
         $items = list;
     }
