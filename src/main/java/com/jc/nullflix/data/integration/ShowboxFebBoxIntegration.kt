@@ -561,10 +561,10 @@ class ShowboxFebBoxIntegration(
             if (list != null) {
                 for (i in 0 until list.length()) {
                     val item = list.getJSONObject(i)
-                    val urlObj = item.optString("url").takeIf { it.isNotEmpty() } ?: continue
+                    val streamUrl = item.optString("url").takeIf { it.isNotEmpty() } ?: continue
                     val quality = item.optString("quality").takeIf { it.isNotEmpty() } ?: "Unknown"
                     val name = item.optString("name")
-                    streams.add(StreamQuality(quality = quality, url = urlObj, name = name))
+                    streams.add(StreamQuality(quality = quality, url = streamUrl, name = name))
                 }
             }
         } catch (e: Exception) {
@@ -581,12 +581,12 @@ class ShowboxFebBoxIntegration(
             
             for (regex in regexes) {
                 regex.findAll(html).forEach { match ->
-                    val urlObj = match.groupValues[1]
-                    if (urlObj.isNotEmpty() && (urlObj.startsWith("http") || urlObj.contains("file"))) {
+                    val streamUrl = match.groupValues[1]
+                    if (streamUrl.isNotEmpty() && (streamUrl.startsWith("http") || streamUrl.contains("file"))) {
                         val qualityMatch = match.groupValues.getOrNull(2)
                         val quality = qualityMatch?.trim()?.takeIf { it.isNotEmpty() } ?: "Unknown"
                         val name = qualityMatch?.trim()
-                        streams.add(StreamQuality(quality = quality, url = urlObj, name = name))
+                        streams.add(StreamQuality(quality = quality, url = streamUrl, name = name))
                     }
                 }
             }
