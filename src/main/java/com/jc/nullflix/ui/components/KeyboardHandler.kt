@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +30,7 @@ class KeyboardHandler(
 
     private fun onKeyEvent(event: KeyEvent): Boolean {
 
-        if (ComposeKeyEvent(event).type != KeyEventType.KeyUp) return false
+        if (event.action != KeyEvent.ACTION_UP) return false
 
         when (Key(event.keyCode)) {
             Key.Spacebar,
